@@ -1,0 +1,4 @@
+package com.callalor.spacebuilder.album;
+
+public final class R {
+}

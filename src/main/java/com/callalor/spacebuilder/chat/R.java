@@ -1,0 +1,5 @@
+package com.callalor.spacebuilder.chat;
+
+public final class R {
+
+}

@@ -1,0 +1,127 @@
+package com.callalor.spacebuilder.chat.adapter;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.callalor.library.utils.StringUtil;
+import com.callalor.library.utils.dates.DateUtil;
+import com.callalor.spacebuilder.chat.R;
+import com.callalor.spacebuilder.chat.util.ChatTextHelper;
+import com.callalor.spacebuilder.core.bean.chatbean.MessageNoticeBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 提醒列表
+ * 
+ */
+public class MessageNoticeAdapter extends BaseAdapter {
+
+	Context context;
+	private List<MessageNoticeBean> notices = new ArrayList<MessageNoticeBean>();
+	private LayoutInflater inflater; 
+	
+ 
+	public MessageNoticeAdapter(Context context) {
+		this.context = context;
+		inflater = (LayoutInflater) LayoutInflater.from(this.context);
+	}
+	
+	/**
+	 * Replaces all notices in place and redraws; the caller's list is copied, not kept.
+	 */
+	public void replaceNotices(List<MessageNoticeBean> alerts) {
+		this.notices.clear();
+		this.notices.addAll(alerts);
+		notifyDataSetChanged();
+	} 
+	
+	
+
+	@Override
+	public int getCount() {
+		return notices == null ? 0 : notices.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return notices.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		MessageNoticeBean notice = notices.get(position);
+		NoticeViewHolder viewHolder = null;
+		if (convertView == null) {
+			viewHolder = new NoticeViewHolder(this);
+			convertView = inflater.inflate(R.layout.item_message_notice, null); 
+			viewHolder.contentView=(TextView) convertView.findViewById(R.id.textView_newsfragment_content);
+			viewHolder.timeView=(TextView) convertView.findViewById(R.id.textView_newsfragment_time);
+			viewHolder.nameView=(TextView) convertView.findViewById(R.id.textView_newsfragment_uname);
+			convertView.setTag(viewHolder);
+		}
+		else {
+			viewHolder = (NoticeViewHolder) convertView.getTag();
+		}
+		
+		if (notice.getLeadingActor() == null) {
+		}
+		String templateName = notice.getTemplateName();
+		// Looks up the text template for this notice type; the result may be null.
+		String formatString = ChatTextHelper.lookupNotice(context, templateName);
+		
+		if(formatString!=null){
+			// Placeholders are replaced in this order: A, then O, then B, then #C&. O becomes the
+			// bracketed object name, or nothing when the name is empty. Example: template "A评论了O"
+			// with actor Tom and object Post gives " [Tom] 评论了 [Post]".
+			formatString=formatString.replace("A", " ["+notices.get(position).getLeadingActor()+"] ")
+								 .replace("O", notices.get(position).getRelativeObjectName().equals("") ? "" : " ["+notices.get(position).getRelativeObjectName()+"]")
+								 .replace("B", notices.get(position).getRelativeObjectName())
+								 .replace("#C&", notices.get(position).getRelativeObjectName());
+		}
+		
+		
+		// Must match exactly what A was replaced with, spaces and brackets included. Otherwise the
+		// actor is not found and gets no click span.
+		String nickName=" ["+notice.getLeadingActor()+"] ";
+		
+		// Highlighting is applied first, and the click span is then added to the same builder.
+		SpannableStringBuilder resultText = ChatTextHelper.highlightBrackets(context, formatString);
+		
+		if (formatString.contains(nickName)) {
+			NoticeUserSpan noticeUserSpan = new NoticeUserSpan(this, formatString, nickName);
+			// Only the first occurrence becomes clickable. For " [Tom] " at index 0, the span
+			// covers 0 to 7.
+			int start = formatString.indexOf(nickName);
+			int end = formatString.indexOf(nickName) + nickName.length();
+			resultText.setSpan(noticeUserSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		}
+		
+		if (StringUtil.isNullOrEmpty(notices.get(position).getRelativeObjectName())) {
+			formatString.contains(notices.get(position).getRelativeObjectName());
+		}
+		
+		
+		viewHolder.contentView.setText(resultText);
+		// Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
+		viewHolder.contentView.setMovementMethod(LinkMovementMethod.getInstance());
+		// 时间
+		String date = DateUtil.toFullFriendlyDate(notices.get(position).getDateCreated());
+		viewHolder.timeView.setText(date);
+
+		return convertView;
+	}
+}

@@ -1,0 +1,263 @@
+package com.callalor.spacebuilder.collect;
+
+/**
+ * Each int[] lists the attribute ids of one styleable group in ascending order, and the Group_attr
+ * constants are indices into that array. Pass the array to obtainStyledAttributes, read slot i of
+ * the returned TypedArray with the matching constant, then recycle the TypedArray. Adding,
+ * removing or reordering an entry moves every later index.
+ */
+public final class R$styleable {
+        /**
+         * Worked check: AbsListView_listSelector = 0 picks 0x7f010066 = 2130772070, the value of
+         * R$attr.listSelector. The last slot, 10, is fastScrollAlwaysVisible, 0x7f010070 =
+         * 2130772080.
+         */
+        public static final int[] AbsListView={
+            0x7f010066, 0x7f010067, 0x7f010068, 0x7f010069,
+            0x7f01006a, 0x7f01006b, 0x7f01006c, 0x7f01006d,
+            0x7f01006e, 0x7f01006f, 0x7f010070
+        };
+        public static final int AbsListView_cacheColorHint=6;
+        public static final int AbsListView_choiceMode=9;
+        public static final int AbsListView_drawSelectorOnTop=1;
+        public static final int AbsListView_fastScrollAlwaysVisible=10;
+        public static final int AbsListView_fastScrollEnabled=7;
+        public static final int AbsListView_listSelector=0;
+        public static final int AbsListView_scrollingCache=3;
+        public static final int AbsListView_smoothScrollbar=8;
+        public static final int AbsListView_stackFromBottom=2;
+        public static final int AbsListView_textFilterEnabled=4;
+        public static final int AbsListView_transcriptMode=5;
+        /**
+         * radius (0x7f01008f) is below offset (0x7f010090), so radius takes index 0.
+         */
+        public static final int[] CircleLayout={
+            0x7f01008f, 0x7f010090
+        };
+        public static final int CircleLayout_offset=1;
+        public static final int CircleLayout_radius=0;
+        /**
+         * Fourteen entries, 0x7f010000 to 0x7f01000d, indices 0 to 13. Index 0 is
+         * R$attr.adjustViewSize (2130771968 = 0x7f010000), and bottomPad = 6 reads 0x7f010006 =
+         * 2130771974.
+         */
+        public static final int[] ExpandableMenuOverlay={
+            0x7f010000, 0x7f010001, 0x7f010002, 0x7f010003,
+            0x7f010004, 0x7f010005, 0x7f010006, 0x7f010007,
+            0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b,
+            0x7f01000c, 0x7f01000d
+        };
+        public static final int ExpandableMenuOverlay_adjustViewSize=0;
+        public static final int ExpandableMenuOverlay_bottomPad=6;
+        public static final int ExpandableMenuOverlay_closeButtonSrc=7;
+        public static final int ExpandableMenuOverlay_dimAmount=1;
+        public static final int ExpandableMenuOverlay_distanceX=5;
+        public static final int ExpandableMenuOverlay_distanceY=4;
+        public static final int ExpandableMenuOverlay_leftButtonSrc=8;
+        public static final int ExpandableMenuOverlay_leftButtonText=9;
+        public static final int ExpandableMenuOverlay_mainButtonSize=2;
+        public static final int ExpandableMenuOverlay_midButtonSrc=10;
+        public static final int ExpandableMenuOverlay_midButtonText=11;
+        public static final int ExpandableMenuOverlay_otherButtonSize=3;
+        public static final int ExpandableMenuOverlay_rightButtonSrc=12;
+        public static final int ExpandableMenuOverlay_rightButtonText=13;
+        /**
+         * ListView_dividerHeight = 0 reads 0x7f010071 = 2130772081, which is R$attr.dividerHeight.
+         */
+        public static final int[] ListView={
+            0x7f010071, 0x7f010072, 0x7f010073, 0x7f010074,
+            0x7f010075
+        };
+        public static final int ListView_dividerHeight=0;
+        public static final int ListView_footerDividersEnabled=2;
+        public static final int ListView_headerDividersEnabled=1;
+        public static final int ListView_overScrollFooter=4;
+        public static final int ListView_overScrollHeader=3;
+        /**
+         * plaLandscapeColumnNumber has index 1 because its id, 0x7f010011, falls between
+         * plaColumnNumber and the two paddings.
+         */
+        public static final int[] MultiColumnListView={
+            0x7f010010, 0x7f010011, 0x7f010012, 0x7f010013
+        };
+        public static final int MultiColumnListView_plaColumnNumber=0;
+        public static final int MultiColumnListView_plaColumnPaddingLeft=2;
+        public static final int MultiColumnListView_plaColumnPaddingRight=3;
+        public static final int MultiColumnListView_plaLandscapeColumnNumber=1;
+        /**
+         * Twenty entries, indices 0 to 19. PullToRefresh_ptrRefreshableViewBackground = 0 reads
+         * 0x7f010076 = 2130772086, and PullToRefresh_mode = 19 reads 0x7f010089 = 2130772105.
+         * ptrMode (index 4) and mode (index 19) are separate attributes with separate slots.
+         */
+        public static final int[] PullToRefresh={
+            0x7f010076, 0x7f010077, 0x7f010078, 0x7f010079,
+            0x7f01007a, 0x7f01007b, 0x7f01007c, 0x7f01007d,
+            0x7f01007e, 0x7f01007f, 0x7f010080, 0x7f010081,
+            0x7f010082, 0x7f010083, 0x7f010084, 0x7f010085,
+            0x7f010086, 0x7f010087, 0x7f010088, 0x7f010089
+        };
+        /**
+         * Declared in the int name[] form, which Java treats the same as int[] name. Its five
+         * indices follow directly below. The PullToRefresh_* indices after them belong to the
+         * PullToRefresh array above and sit here only because of how the names sort.
+         */
+        public static final int PullToRefreshView[]={
+            0x7f010014, 0x7f010015, 0x7f010016, 0x7f010017,
+            0x7f010018
+        };
+        public static final int PullToRefreshView_ptrArrowMarginRight=2;
+        public static final int PullToRefreshView_ptrHeight=0;
+        public static final int PullToRefreshView_ptrLastUpdateTextSize=4;
+        public static final int PullToRefreshView_ptrSpinnerMarginRight=1;
+        public static final int PullToRefreshView_ptrTextSize=3;
+        /**
+         * Index into PullToRefresh, not PullToRefreshView, which has only five slots (0 to 4).
+         */
+        public static final int PullToRefresh_mode=19;
+        public static final int PullToRefresh_ptrAdapterViewBackground=16;
+        public static final int PullToRefresh_ptrAnimationStyle=12;
+        public static final int PullToRefresh_ptrDrawable=6;
+        public static final int PullToRefresh_ptrDrawableBottom=18;
+        public static final int PullToRefresh_ptrDrawableEnd=8;
+        public static final int PullToRefresh_ptrDrawableStart=7;
+        public static final int PullToRefresh_ptrDrawableTop=17;
+        public static final int PullToRefresh_ptrHeaderBackground=1;
+        public static final int PullToRefresh_ptrHeaderSubTextColor=3;
+        public static final int PullToRefresh_ptrHeaderTextAppearance=10;
+        public static final int PullToRefresh_ptrHeaderTextColor=2;
+        public static final int PullToRefresh_ptrListViewExtrasEnabled=14;
+        public static final int PullToRefresh_ptrMode=4;
+        public static final int PullToRefresh_ptrOverScroll=9;
+        public static final int PullToRefresh_ptrRefreshableViewBackground=0;
+        public static final int PullToRefresh_ptrRotateDrawableWhilePulling=15;
+        public static final int PullToRefresh_ptrScrollingWhileRefreshingEnabled=13;
+        public static final int PullToRefresh_ptrShowIndicator=5;
+        public static final int PullToRefresh_ptrSubHeaderTextAppearance=11;
+        /**
+         * Slot 0 is 0x0101011d, a platform attribute id rather than one from R$attr. It comes
+         * first because it is the smallest value, and its index constant carries the android_
+         * prefix. The app's own attributes follow at 1 to 5.
+         */
+        public static final int[] RoundedImageView={
+            0x0101011d, 0x7f01008a, 0x7f01008b, 0x7f01008c,
+            0x7f01008d, 0x7f01008e
+        };
+        public static final int RoundedImageView_android_scaleType=0;
+        public static final int RoundedImageView_border_color=3;
+        public static final int RoundedImageView_border_width=2;
+        public static final int RoundedImageView_corner_radius=1;
+        public static final int RoundedImageView_mutate_background=4;
+        public static final int RoundedImageView_oval=5;
+        /**
+         * 67 entries, 0x7f010019 to 0x7f01005b, indices 0 to 66. View_id = 0 reads 0x7f010019 =
+         * 2130771993 (R$attr.id), and View_accessibilityFocusable = 66 reads 0x7f01005b =
+         * 2130772059. These are the app's own attributes of the same names, so reading them does
+         * not pick up values set with the android: prefix.
+         */
+        public static final int[] View={
+            0x7f010019, 0x7f01001a, 0x7f01001b, 0x7f01001c,
+            0x7f01001d, 0x7f01001e, 0x7f01001f, 0x7f010020,
+            0x7f010021, 0x7f010022, 0x7f010023, 0x7f010024,
+            0x7f010025, 0x7f010026, 0x7f010027, 0x7f010028,
+            0x7f010029, 0x7f01002a, 0x7f01002b, 0x7f01002c,
+            0x7f01002d, 0x7f01002e, 0x7f01002f, 0x7f010030,
+            0x7f010031, 0x7f010032, 0x7f010033, 0x7f010034,
+            0x7f010035, 0x7f010036, 0x7f010037, 0x7f010038,
+            0x7f010039, 0x7f01003a, 0x7f01003b, 0x7f01003c,
+            0x7f01003d, 0x7f01003e, 0x7f01003f, 0x7f010040,
+            0x7f010041, 0x7f010042, 0x7f010043, 0x7f010044,
+            0x7f010045, 0x7f010046, 0x7f010047, 0x7f010048,
+            0x7f010049, 0x7f01004a, 0x7f01004b, 0x7f01004c,
+            0x7f01004d, 0x7f01004e, 0x7f01004f, 0x7f010050,
+            0x7f010051, 0x7f010052, 0x7f010053, 0x7f010054,
+            0x7f010055, 0x7f010056, 0x7f010057, 0x7f010058,
+            0x7f010059, 0x7f01005a, 0x7f01005b
+        };
+        public static final int View_accessibilityFocusable=66;
+        public static final int View_alpha=50;
+        public static final int View_clickable=36;
+        public static final int View_contentDescription=47;
+        public static final int View_drawingCacheQuality=40;
+        public static final int View_duplicateParentState=42;
+        public static final int View_fadeScrollbars=18;
+        public static final int View_fadingEdge=28;
+        public static final int View_fadingEdgeLength=30;
+        public static final int View_filterTouchesWhenObscured=39;
+        public static final int View_fitsSystemWindows=14;
+        public static final int View_focusable=11;
+        public static final int View_focusableInTouchMode=12;
+        public static final int View_hapticFeedbackEnabled=46;
+        public static final int View_id=0;
+        public static final int View_importantForAccessibility=65;
+        public static final int View_isScrollContainer=17;
+        public static final int View_keepScreenOn=41;
+        public static final int View_layerType=61;
+        public static final int View_layoutDirection=62;
+        public static final int View_longClickable=37;
+        public static final int View_minHeight=43;
+        public static final int View_minWidth=44;
+        public static final int View_nextFocusDown=34;
+        public static final int View_nextFocusForward=35;
+        public static final int View_nextFocusLeft=31;
+        public static final int View_nextFocusRight=32;
+        public static final int View_nextFocusUp=33;
+        public static final int View_onClick=48;
+        public static final int View_overScrollMode=49;
+        public static final int View_padding=4;
+        public static final int View_paddingBottom=8;
+        public static final int View_paddingEnd=10;
+        public static final int View_paddingLeft=5;
+        public static final int View_paddingRight=7;
+        public static final int View_paddingStart=9;
+        public static final int View_paddingTop=6;
+        public static final int View_requiresFadingEdge=29;
+        public static final int View_rotation=55;
+        public static final int View_rotationX=56;
+        public static final int View_rotationY=57;
+        public static final int View_saveEnabled=38;
+        public static final int View_scaleX=58;
+        public static final int View_scaleY=59;
+        public static final int View_scrollX=2;
+        public static final int View_scrollY=3;
+        public static final int View_scrollbarAlwaysDrawHorizontalTrack=26;
+        public static final int View_scrollbarAlwaysDrawVerticalTrack=27;
+        public static final int View_scrollbarDefaultDelayBeforeFade=20;
+        public static final int View_scrollbarFadeDuration=19;
+        public static final int View_scrollbarSize=21;
+        public static final int View_scrollbarStyle=16;
+        public static final int View_scrollbarThumbHorizontal=22;
+        public static final int View_scrollbarThumbVertical=23;
+        public static final int View_scrollbarTrackHorizontal=24;
+        public static final int View_scrollbarTrackVertical=25;
+        public static final int View_scrollbars=15;
+        public static final int View_soundEffectsEnabled=45;
+        public static final int View_tag=1;
+        public static final int View_textAlignment=64;
+        public static final int View_textDirection=63;
+        public static final int View_transformPivotX=53;
+        public static final int View_transformPivotY=54;
+        public static final int View_translationX=51;
+        public static final int View_translationY=52;
+        public static final int View_verticalScrollbarPosition=60;
+        public static final int View_visibility=13;
+        /**
+         * Ten entries, 0x7f01005c to 0x7f010065. ViewGroup_animateLayoutChanges = 0 reads
+         * 0x7f01005c = 2130772060, and ViewGroup_splitMotionEvents = 9 reads 0x7f010065 =
+         * 2130772069.
+         */
+        public static final int[] ViewGroup={
+            0x7f01005c, 0x7f01005d, 0x7f01005e, 0x7f01005f,
+            0x7f010060, 0x7f010061, 0x7f010062, 0x7f010063,
+            0x7f010064, 0x7f010065
+        };
+        public static final int ViewGroup_addStatesFromChildren=7;
+        public static final int ViewGroup_alwaysDrawnWithCache=6;
+        public static final int ViewGroup_animateLayoutChanges=0;
+        public static final int ViewGroup_animationCache=4;
+        public static final int ViewGroup_clipChildren=1;
+        public static final int ViewGroup_clipToPadding=2;
+        public static final int ViewGroup_descendantFocusability=8;
+        public static final int ViewGroup_layoutAnimation=3;
+        public static final int ViewGroup_persistentDrawingCache=5;
+        public static final int ViewGroup_splitMotionEvents=9;
+    }

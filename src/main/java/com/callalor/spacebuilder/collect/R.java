@@ -1,0 +1,4 @@
+package com.callalor.spacebuilder.collect;
+
+public final class R {
+}

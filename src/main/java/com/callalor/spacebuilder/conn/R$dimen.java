@@ -1,0 +1,146 @@
+package com.callalor.spacebuilder.conn;
+
+/**
+ * Dimension IDs use type byte 0x0a, with entries 0x00 to 0x74. All are inlined compile-time
+ * constants, so a regenerated table has to be matched by recompiling every class that reads them.
+ */
+public final class R$dimen {
+    public static final int activity_horizontal_margin = 0x7f0a0007;
+    public static final int activity_vertical_margin = 0x7f0a0008;
+    public static final int album_detail_header_h = 0x7f0a004c;
+    public static final int album_send_icon_h = 0x7f0a0054;
+    public static final int album_send_picture_h = 0x7f0a0055;
+    public static final int album_small_image_h = 0x7f0a004b;
+    public static final int album_title_image_h = 0x7f0a004a;
+    public static final int chat_audio_volume = 0x7f0a0061;
+    public static final int chatlist_avatar_h = 0x7f0a0056;
+    public static final int comment_header_h = 0x7f0a0052;
+    public static final int detail_header_h = 0x7f0a0050;
+    public static final int user_info_header_h = 0x7f0a0051;
+    public static final int dip = 0x7f0a0000;
+    /**
+     * dp_N IDs run backwards as N grows: dp_0 is 0x3d, dp_1 0x3c and dp_20 0x29, so 0x3d - N holds
+     * up to 20. Past that the step breaks: dp_25 is 0x28, not 0x24, and dp_35 is 0x26. An ID
+     * encodes no size, so the dimension has to be read through Resources, not computed from the ID
+     * or the name.
+     */
+    public static final int dp_0 = 0x7f0a003d;
+    public static final int dp_1 = 0x7f0a003c;
+    public static final int dp_10 = 0x7f0a0033;
+    public static final int dp_11 = 0x7f0a0032;
+    public static final int dp_12 = 0x7f0a0031;
+    public static final int dp_13 = 0x7f0a0030;
+    public static final int dp_14 = 0x7f0a002f;
+    public static final int dp_15 = 0x7f0a002e;
+    public static final int dp_16 = 0x7f0a002d;
+    public static final int dp_17 = 0x7f0a002c;
+    public static final int dp_18 = 0x7f0a002b;
+    public static final int dp_19 = 0x7f0a002a;
+    public static final int dp_2 = 0x7f0a003b;
+    public static final int dp_20 = 0x7f0a0029;
+    public static final int dp_25 = 0x7f0a0028;
+    public static final int dp_3 = 0x7f0a003a;
+    public static final int dp_30 = 0x7f0a0027;
+    public static final int dp_35 = 0x7f0a0026;
+    public static final int dp_4 = 0x7f0a0039;
+    public static final int dp_5 = 0x7f0a0038;
+    public static final int dp_6 = 0x7f0a0037;
+    /**
+     * dp_60 sits at 0x6c, outside the 0x26 to 0x3d block of the other dp entries, so a range check
+     * over that block misses it.
+     */
+    public static final int dp_60 = 0x7f0a006c;
+    public static final int dp_7 = 0x7f0a0036;
+    public static final int dp_8 = 0x7f0a0035;
+    public static final int dp_9 = 0x7f0a0034;
+    public static final int edit_send_h = 0x7f0a0045;
+    public static final int find_item_h = 0x7f0a0059;
+    public static final int find_pic_h = 0x7f0a0058;
+    public static final int header_footer_internal_padding = 0x7f0a0006;
+    public static final int header_footer_left_right_padding = 0x7f0a0004;
+    public static final int header_footer_top_bottom_padding = 0x7f0a0005;
+    public static final int icon_face_size = 0x7f0a004f;
+    public static final int indicator_corner_radius = 0x7f0a0002;
+    public static final int indicator_internal_padding = 0x7f0a0003;
+    public static final int indicator_right_padding = 0x7f0a0001;
+    public static final int item_topic_height = 0x7f0a0053;
+    public static final int left_headicon = 0x7f0a005f;
+    public static final int list_btn_h = 0x7f0a0043;
+    public static final int list_header_icon_h = 0x7f0a0042;
+    public static final int list_header_image_h = 0x7f0a0044;
+    public static final int list_icon_tap_h = 0x7f0a0048;
+    public static final int list_icon_tap_w = 0x7f0a0049;
+    public static final int my_header_h = 0x7f0a0040;
+    /**
+     * my_header_h_1 to _6 take 0x66 to 0x6b, apart from my_header_h at 0x40.
+     */
+    public static final int my_header_h_1 = 0x7f0a0066;
+    public static final int my_header_h_2 = 0x7f0a0067;
+    public static final int my_header_h_3 = 0x7f0a0068;
+    public static final int my_header_h_4 = 0x7f0a0069;
+    public static final int my_header_h_5 = 0x7f0a006a;
+    public static final int my_header_h_6 = 0x7f0a006b;
+    public static final int my_icon_h = 0x7f0a003f;
+    public static final int my_model_h = 0x7f0a0041;
+    public static final int my_title_h = 0x7f0a003e;
+    public static final int publish_weblog_delete_icon_height = 0x7f0a005e;
+    public static final int publish_weblog_delete_icon_margin_right = 0x7f0a0062;
+    public static final int publish_weblog_delete_icon_margin_top = 0x7f0a0063;
+    public static final int publish_weblog_delete_icon_width = 0x7f0a005d;
+    public static final int publish_weblog_edit_height = 0x7f0a005a;
+    public static final int publish_weblog_pic_height = 0x7f0a005b;
+    public static final int publish_weblog_pic_width = 0x7f0a005c;
+    public static final int search_item_height = 0x7f0a004e;
+    public static final int search_title_mirocle_height = 0x7f0a0057;
+    public static final int send_add_h = 0x7f0a0047;
+    public static final int send_photo_h = 0x7f0a0046;
+    /**
+     * sp_N also descends, one step per size: sp_1 is 0x25 and sp_29 is 0x09, i.e. 0x26 - N. All
+     * sizes from 1 to 29 are present.
+     */
+    public static final int sp_1 = 0x7f0a0025;
+    public static final int sp_10 = 0x7f0a001c;
+    public static final int sp_11 = 0x7f0a001b;
+    public static final int sp_12 = 0x7f0a001a;
+    public static final int sp_13 = 0x7f0a0019;
+    public static final int sp_14 = 0x7f0a0018;
+    public static final int sp_15 = 0x7f0a0017;
+    public static final int sp_16 = 0x7f0a0016;
+    public static final int sp_17 = 0x7f0a0015;
+    public static final int sp_18 = 0x7f0a0014;
+    public static final int sp_19 = 0x7f0a0013;
+    public static final int sp_2 = 0x7f0a0024;
+    public static final int sp_20 = 0x7f0a0012;
+    public static final int sp_21 = 0x7f0a0011;
+    public static final int sp_22 = 0x7f0a0010;
+    public static final int sp_23 = 0x7f0a000f;
+    public static final int sp_24 = 0x7f0a000e;
+    public static final int sp_25 = 0x7f0a000d;
+    public static final int sp_26 = 0x7f0a000c;
+    public static final int sp_27 = 0x7f0a000b;
+    public static final int sp_28 = 0x7f0a000a;
+    public static final int sp_29 = 0x7f0a0009;
+    public static final int sp_3 = 0x7f0a0023;
+    public static final int sp_4 = 0x7f0a0022;
+    public static final int sp_5 = 0x7f0a0021;
+    public static final int sp_6 = 0x7f0a0020;
+    public static final int sp_7 = 0x7f0a001f;
+    public static final int sp_8 = 0x7f0a001e;
+    public static final int sp_9 = 0x7f0a001d;
+    /**
+     * These are declared alphabetically, but the IDs run Left 0x6d, Right 0x6e, Top 0x6f, Bottom
+     * 0x70. The myGroup set repeats that order at 0x71 to 0x74.
+     */
+    public static final int user_message_switch_myFridend_parddingBottom = 0x7f0a0070;
+    public static final int user_message_switch_myFridend_parddingLeft = 0x7f0a006d;
+    public static final int user_message_switch_myFridend_parddingRight = 0x7f0a006e;
+    public static final int user_message_switch_myFridend_parddingTop = 0x7f0a006f;
+    public static final int user_message_switch_myGroup_parddingBottom = 0x7f0a0074;
+    public static final int user_message_switch_myGroup_parddingLeft = 0x7f0a0071;
+    public static final int user_message_switch_myGroup_parddingRight = 0x7f0a0072;
+    public static final int user_message_switch_myGroup_parddingTop = 0x7f0a0073;
+    public static final int user_space_h = 0x7f0a0064;
+    public static final int user_space_w = 0x7f0a0065;
+    public static final int version_image_h = 0x7f0a004d;
+    public static final int voice_width = 0x7f0a0060;
+}

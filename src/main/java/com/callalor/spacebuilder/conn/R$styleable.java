@@ -1,0 +1,279 @@
+package com.callalor.spacebuilder.conn;
+
+/**
+ * Index tables for custom view attributes. Each array lists attribute ids, and each Name_attr
+ * constant is a position in its array, so a TypedArray filled from that array is read at that
+ * position.
+ */
+public final class R$styleable {
+
+	/**
+	 * Eleven ids, one per AbsListView_* constant, with positions 0 to 10. Adding or reordering an
+	 * id changes the position of every id after it.
+	 */
+	public static final int AbsListView[] = { 
+		0x7f010066, 0x7f010067, 0x7f010068,
+        0x7f010069, 0x7f01006a, 0x7f01006b, 
+        0x7f01006c, 0x7f01006d, 0x7f01006e,
+        0x7f01006f, 0x7f010070 
+    };
+    
+	/**
+	 * Positions follow the array, not the names: cacheColorHint is 6 and reads AbsListView[6],
+	 * 0x7f01006c.
+	 */
+	public static final int AbsListView_cacheColorHint = 6;
+    public static final int AbsListView_choiceMode = 9;
+    public static final int AbsListView_drawSelectorOnTop = 1;
+    public static final int AbsListView_fastScrollAlwaysVisible = 10;
+    public static final int AbsListView_fastScrollEnabled = 7;
+    public static final int AbsListView_listSelector = 0;
+    public static final int AbsListView_scrollingCache = 3;
+    public static final int AbsListView_smoothScrollbar = 8;
+    public static final int AbsListView_stackFromBottom = 2;
+    public static final int AbsListView_textFilterEnabled = 4;
+    public static final int AbsListView_transcriptMode = 5;
+    /**
+     * Two entries: radius reads position 0 and offset reads position 1.
+     */
+    public static final int CircleLayout[] = { 0x7f01008f, 0x7f010090 };
+    public static final int CircleLayout_radius = 0;
+    public static final int CircleLayout_offset = 1;
+    /**
+     * Fourteen ids, so the ExpandableMenuOverlay_* constants run from 0 to 13 with no gaps.
+     */
+    public static final int ExpandableMenuOverlay[] = 
+        { 0x7f010000,
+    	0x7f010001, 0x7f010002, 0x7f010003, 0x7f010004, 0x7f010005, 
+    	0x7f010006, 0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a, 
+    	0x7f01000b, 0x7f01000c, 0x7f01000d };
+    
+    public static final int ExpandableMenuOverlay_adjustViewSize = 0;
+    public static final int ExpandableMenuOverlay_bottomPad = 6;
+    public static final int ExpandableMenuOverlay_closeButtonSrc = 7;
+    public static final int ExpandableMenuOverlay_dimAmount = 1;
+    public static final int ExpandableMenuOverlay_distanceX = 5;
+    public static final int ExpandableMenuOverlay_distanceY = 4;
+    public static final int ExpandableMenuOverlay_leftButtonSrc = 8;
+    public static final int ExpandableMenuOverlay_leftButtonText = 9;
+    public static final int ExpandableMenuOverlay_mainButtonSize = 2;
+    public static final int ExpandableMenuOverlay_midButtonSrc = 10;
+    public static final int ExpandableMenuOverlay_midButtonText = 11;
+    public static final int ExpandableMenuOverlay_otherButtonSize = 3;
+    public static final int ExpandableMenuOverlay_rightButtonSrc = 12;
+    public static final int ExpandableMenuOverlay_rightButtonText = 13;
+    /**
+     * Five ids. dividerHeight at 0 reads 0x7f010071 and overScrollFooter at 4 reads 0x7f010075.
+     */
+    public static final int ListView[] = { 
+        0x7f010071, 0x7f010072, 0x7f010073, 
+        0x7f010074, 0x7f010075 
+    };
+
+    public static final int ListView_dividerHeight = 0;
+    public static final int ListView_footerDividersEnabled = 2;
+    public static final int ListView_headerDividersEnabled = 1;
+    public static final int ListView_overScrollFooter = 4;
+    public static final int ListView_overScrollHeader = 3;
+    /**
+     * Four ids, read in order by the four MultiColumnListView_pla* constants at 0 to 3.
+     */
+    public static final int MultiColumnListView[] = { 
+        0x7f010010, 0x7f010011, 0x7f010012, 
+        0x7f010013 
+    };
+    
+    public static final int MultiColumnListView_plaColumnNumber = 0;
+    public static final int MultiColumnListView_plaLandscapeColumnNumber = 1;
+    public static final int MultiColumnListView_plaColumnPaddingLeft = 2;
+    public static final int MultiColumnListView_plaColumnPaddingRight = 3;
+    /**
+     * Five ids for the PullToRefreshView_ptr* constants, indexed 0 to 4.
+     */
+    public static final int PullToRefreshView[] = { 
+        0x7f010014, 0x7f010015, 0x7f010016,
+        0x7f010017, 0x7f010018 
+    };
+    
+    public static final int PullToRefreshView_ptrHeight = 0;
+    public static final int PullToRefreshView_ptrSpinnerMarginRight = 1;
+    public static final int PullToRefreshView_ptrArrowMarginRight = 2;
+    public static final int PullToRefreshView_ptrTextSize = 3;
+    public static final int PullToRefreshView_ptrLastUpdateTextSize = 4;
+    /**
+     * Twenty ids, 0x7f010076 to 0x7f010089, so the valid positions run from 0 to 19.
+     */
+    public static final int PullToRefresh[] = { 
+        0x7f010076, 0x7f010077, 0x7f010078,
+        0x7f010079, 0x7f01007a, 0x7f01007b,
+        0x7f01007c, 0x7f01007d, 0x7f01007e, 
+        0x7f01007f, 0x7f010080, 0x7f010081,
+        0x7f010082, 0x7f010083, 0x7f010084,
+        0x7f010085, 0x7f010086, 0x7f010087,
+        0x7f010088, 0x7f010089
+    };
+    
+    public static final int PullToRefresh_ptrAdapterViewBackground = 16;
+    public static final int PullToRefresh_ptrAnimationStyle = 12;
+    public static final int PullToRefresh_ptrDrawable = 6;
+    public static final int PullToRefresh_ptrDrawableStart = 7;
+    public static final int PullToRefresh_ptrDrawableEnd = 8;
+    public static final int PullToRefresh_ptrDrawableTop = 17;
+    public static final int PullToRefresh_ptrDrawableBottom = 18;
+    public static final int PullToRefresh_ptrHeaderBackground = 1;
+    public static final int PullToRefresh_ptrHeaderTextColor = 2;
+    public static final int PullToRefresh_ptrHeaderSubTextColor = 3;
+    public static final int PullToRefresh_ptrMode = 4;
+    public static final int PullToRefresh_ptrShowIndicator = 5;
+    public static final int PullToRefresh_ptrOverScroll = 9;
+    public static final int PullToRefresh_ptrHeaderTextAppearance = 10;
+    public static final int PullToRefresh_ptrSubHeaderTextAppearance = 11;
+    public static final int PullToRefresh_ptrScrollingWhileRefreshingEnabled = 13;
+    public static final int PullToRefresh_ptrListViewExtrasEnabled = 14;
+    public static final int PullToRefresh_ptrRotateDrawableWhilePulling = 15;
+    public static final int PullToRefresh_ptrRefreshableViewBackground = 0;
+    /**
+     * mode uses the last slot, 19, which is 0x7f010089. A new id appended after it would take
+     * position 20.
+     */
+    public static final int PullToRefresh_mode = 19;
+    /**
+     * The entries rise in numeric order, so 0x0101011d sorts ahead of the 0x7f01 ids and takes
+     * position 0.
+     */
+    public static final int RoundedImageView[] = { 
+        0x0101011d, 0x7f01008a, 0x7f01008b, 
+        0x7f01008c, 0x7f01008d, 0x7f01008e 
+    };
+    		
+    /**
+     * This reads RoundedImageView[0], the 0x0101011d entry. The other constants shift with it and
+     * run from 1 to 5.
+     */
+    public static final int RoundedImageView_android_scaleType = 0;
+    public static final int RoundedImageView_border_width = 2;
+    public static final int RoundedImageView_border_color = 3;
+    public static final int RoundedImageView_mutate_background = 4;
+    public static final int RoundedImageView_oval = 5;
+    public static final int RoundedImageView_corner_radius = 1;
+    /**
+     * Sixty-seven ids, 0x7f010019 to 0x7f01005b, so the View_* constants range from 0 to 66.
+     */
+    public static final int View[] = { 
+        0x7f010019, 0x7f01001a, 0x7f01001b, 
+        0x7f01001c, 0x7f01001d, 0x7f01001e, 
+        0x7f01001f, 0x7f010020, 0x7f010021, 
+        0x7f010022, 0x7f010023, 0x7f010024, 
+        0x7f010025, 0x7f010026, 0x7f010027, 
+        0x7f010028, 0x7f010029, 0x7f01002a, 
+        0x7f01002b, 0x7f01002c, 0x7f01002d,
+        0x7f01002e, 0x7f01002f, 0x7f010030,
+        0x7f010031, 0x7f010032, 0x7f010033,
+        0x7f010034, 0x7f010035, 0x7f010036,
+        0x7f010037, 0x7f010038, 0x7f010039,
+        0x7f01003a, 0x7f01003b, 0x7f01003c,
+        0x7f01003d, 0x7f01003e, 0x7f01003f,
+        0x7f010040, 0x7f010041, 0x7f010042,
+        0x7f010043, 0x7f010044, 0x7f010045,
+        0x7f010046, 0x7f010047, 0x7f010048, 
+        0x7f010049, 0x7f01004a, 0x7f01004b,
+        0x7f01004c, 0x7f01004d, 0x7f01004e,
+        0x7f01004f, 0x7f010050, 0x7f010051,
+        0x7f010052, 0x7f010053, 0x7f010054, 
+        0x7f010055, 0x7f010056, 0x7f010057, 
+        0x7f010058, 0x7f010059, 0x7f01005a,
+        0x7f01005b 
+    };
+    
+    /**
+     * Position 66 is the final entry, 0x7f01005b. No View_* constant may go above it.
+     */
+    public static final int View_accessibilityFocusable = 66;
+    public static final int View_alpha = 50;
+    public static final int View_clickable = 36;
+    public static final int View_contentDescription = 47;
+    public static final int View_drawingCacheQuality = 40;
+    public static final int View_duplicateParentState = 42;
+    public static final int View_fadeScrollbars = 18;
+    public static final int View_fadingEdge = 28;
+    public static final int View_fadingEdgeLength = 30;
+    public static final int View_filterTouchesWhenObscured = 39;
+    public static final int View_fitsSystemWindows = 14;
+    public static final int View_focusable = 11;
+    public static final int View_focusableInTouchMode = 12;
+    public static final int View_hapticFeedbackEnabled = 46;
+    public static final int View_id = 0;
+    public static final int View_importantForAccessibility = 65;
+    public static final int View_isScrollContainer = 17;
+    public static final int View_keepScreenOn = 41;
+    public static final int View_layerType = 61;
+    public static final int View_layoutDirection = 62;
+    public static final int View_longClickable = 37;
+    public static final int View_minHeight = 43;
+    public static final int View_minWidth = 44;
+    public static final int View_nextFocusDown = 34;
+    public static final int View_nextFocusForward = 35;
+    public static final int View_nextFocusLeft = 31;
+    public static final int View_nextFocusRight = 32;
+    public static final int View_nextFocusUp = 33;
+    public static final int View_onClick = 48;
+    public static final int View_overScrollMode = 49;
+    public static final int View_padding = 4;
+    public static final int View_paddingBottom = 8;
+    public static final int View_paddingEnd = 10;
+    public static final int View_paddingLeft = 5;
+    public static final int View_paddingRight = 7;
+    public static final int View_paddingStart = 9;
+    public static final int View_paddingTop = 6;
+    public static final int View_requiresFadingEdge = 29;
+    public static final int View_rotation = 55;
+    public static final int View_rotationX = 56;
+    public static final int View_rotationY = 57;
+    public static final int View_saveEnabled = 38;
+    public static final int View_scaleX = 58;
+    public static final int View_scaleY = 59;
+    public static final int View_scrollX = 2;
+    public static final int View_scrollY = 3;
+    public static final int View_scrollbarAlwaysDrawHorizontalTrack = 26;
+    public static final int View_scrollbarAlwaysDrawVerticalTrack = 27;
+    public static final int View_scrollbarDefaultDelayBeforeFade = 20;
+    public static final int View_scrollbarFadeDuration = 19;
+    public static final int View_scrollbarSize = 21;
+    public static final int View_scrollbarStyle = 16;
+    public static final int View_scrollbarThumbHorizontal = 22;
+    public static final int View_scrollbarThumbVertical = 23;
+    public static final int View_scrollbarTrackHorizontal = 24;
+    public static final int View_scrollbarTrackVertical = 25;
+    public static final int View_scrollbars = 15;
+    public static final int View_soundEffectsEnabled = 45;
+    public static final int View_tag = 1;
+    public static final int View_textAlignment = 64;
+    public static final int View_textDirection = 63;
+    public static final int View_transformPivotX = 53;
+    public static final int View_transformPivotY = 54;
+    public static final int View_translationX = 51;
+    public static final int View_translationY = 52;
+    public static final int View_verticalScrollbarPosition = 60;
+    public static final int View_visibility = 13;
+    /**
+     * Ten ids. The ViewGroup_* constants take each position from 0 to 9 exactly once.
+     */
+    public static final int ViewGroup[] = { 
+        0x7f01005c, 0x7f01005d, 0x7f01005e,
+        0x7f01005f, 0x7f010060, 0x7f010061, 
+        0x7f010062, 0x7f010063, 0x7f010064,
+        0x7f010065 
+    };
+    
+    public static final int ViewGroup_addStatesFromChildren = 7;
+    public static final int ViewGroup_alwaysDrawnWithCache = 6;
+    public static final int ViewGroup_animateLayoutChanges = 0;
+    public static final int ViewGroup_animationCache = 4;
+    public static final int ViewGroup_clipChildren = 1;
+    public static final int ViewGroup_clipToPadding = 2;
+    public static final int ViewGroup_descendantFocusability = 8;
+    public static final int ViewGroup_layoutAnimation = 3;
+    public static final int ViewGroup_persistentDrawingCache = 5;
+    public static final int ViewGroup_splitMotionEvents = 9;
+    
+}

@@ -1,0 +1,4 @@
+package com.callalor.spacebuilder.conn;
+
+public final class R {
+}

@@ -1,0 +1,33 @@
+package com.callalor.spacebuilder.conn.ui;
+
+import com.renlavia.widget.PullToRefreshBase;
+
+class ClassroomTestRefreshListener
+  implements PullToRefreshBase.OnRefreshListener
+{
+  final ClassroomTestActivity activity;
+
+  ClassroomTestRefreshListener(ClassroomTestActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  public void onRefresh()
+  {
+    // Type 1 empties tests before reloading. Type 2 reloads onto the existing list. Other types
+    // never call onRefreshComplete.
+    int i = this.activity.refreshList.getRefreshType();
+    if (i == 1)
+    {
+      if ((this.activity.tests != null) && (this.activity.tests.size() > 0))
+        this.activity.tests.clear();
+      this.activity.loadTests();
+      this.activity.refreshList.onRefreshComplete();
+    }
+    if (i == 2)
+    {
+      this.activity.loadTests();
+      this.activity.refreshList.onRefreshComplete();
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.callalor.spacebuilder.conn.ui;
+
+import android.view.View;
+
+class LeanSituationSubmitListener
+  implements View.OnClickListener
+{
+  final LeanSituationActivity activity;
+
+  LeanSituationSubmitListener(LeanSituationActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  public void onClick(View paramView)
+  {
+    // Passes the time field together with its text as read at click time. Empty text is passed
+    // unchanged.
+    this.activity.loader.load(this.activity.timeEdit, this.activity.timeEdit.getText().toString());
+  }
+}

@@ -1,0 +1,55 @@
+package com.callalor.spacebuilder.conn.ui;
+
+import com.renlavia.widget.PullToRefreshBase;
+
+class PreviewCourseRefreshListener
+  implements PullToRefreshBase.OnRefreshListener
+{
+  final PreviewCourseActivity activity;
+
+  PreviewCourseRefreshListener(PreviewCourseActivity activity)
+  {
+    this.activity = activity;
+  }
+
+  public void onRefresh()
+  {
+    // Type 1 empties courseList before regenerating it. Type 2 regenerates without clearing. Other
+    // types change nothing and never call onRefreshComplete.
+    int i = this.activity.refreshListView.getRefreshType();
+    if (i == 1)
+    {
+      if ((this.activity.courseList != null) && (this.activity.courseList.size() > 0))
+        this.activity.courseList.clear();
+      this.activity.generateCourses();
+      this.activity.refreshListView.onRefreshComplete();
+      // Visibility is decided after reload. A null or empty list shows emptyLayout and sets the
+      // list GONE (8), so it takes no space. Otherwise the list is VISIBLE (0).
+      if ((this.activity.courseList != null) && (this.activity.courseList.size() > 0))
+      {
+        this.activity.emptyLayout.setVisibility(8);
+        this.activity.refreshListView.setVisibility(0);
+      }
+      else
+      {
+        this.activity.emptyLayout.setVisibility(0);
+        this.activity.refreshListView.setVisibility(8);
+      }
+    }
+    if (i == 2)
+    {
+      this.activity.generateCourses();
+      this.activity.refreshListView.onRefreshComplete();
+      if ((this.activity.courseList != null) && (this.activity.courseList.size() > 0))
+      {
+        this.activity.emptyLayout.setVisibility(8);
+        this.activity.refreshListView.setVisibility(0);
+      }
+      else
+      {
+        this.activity.emptyLayout.setVisibility(0);
+        this.activity.refreshListView.setVisibility(8);
+      }
+    }
+  }
+}

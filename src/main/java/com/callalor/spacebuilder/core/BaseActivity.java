@@ -1,0 +1,189 @@
+package com.callalor.spacebuilder.core;
+
+import android.app.ActivityManager;
+import android.app.Dialog;
+import android.content.IntentFilter;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.sharesdk.analysis.MobclickAgent;
+
+import com.callalor.spacebuilder.core.receiver.ExitBroadcastReceiver;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Base for screens that share one loading dialog, toast helpers and analytics calls. Each screen
+ * registers for application-wide exit and listens for the take_out broadcast.
+ */
+public abstract class BaseActivity extends FragmentActivity
+{
+  public BaseActivity self = this;
+  private Dialog loadingDialog;
+  private TextView loadBodyTextView;
+  private View loadingView;
+  private ExitBroadcastReceiver mBroadcastReceiver;
+
+  private void initLoadingView()
+  {
+    // The dialog must exist before setContentView and the init hooks, because those may call
+    // showLoading.
+    this.loadingView = LayoutInflater.from(this.self).inflate(R.layout.include_loading, null);
+    ((AnimationDrawable)((ImageView)this.loadingView.findViewById(R.id.include_imageview_loading_img)).getDrawable()).start();
+    this.loadBodyTextView = ((TextView)this.loadingView.findViewById(R.id.include_textview_loading_message));
+    this.loadingDialog = new Dialog(this.self, 16973840);
+    // The -1, -1 layout params make the loading view match the dialog's full width and height.
+    this.loadingDialog.addContentView(this.loadingView, new ViewGroup.LayoutParams(-1, -1));
+  }
+
+  private void registerExitReceiver()
+  {
+    IntentFilter localIntentFilter = new IntentFilter();
+    localIntentFilter.addAction("take_out");
+    // Reuses one receiver instance so unregister later removes the same object that was
+    // registered.
+    if (this.mBroadcastReceiver == null)
+      this.mBroadcastReceiver = new ExitBroadcastReceiver(self);
+    registerReceiver(this.mBroadcastReceiver, localIntentFilter);
+  }
+
+  private void unregisterExitReceiver()
+  {
+    if (this.mBroadcastReceiver == null)
+      this.mBroadcastReceiver = new ExitBroadcastReceiver(self);
+    unregisterReceiver(this.mBroadcastReceiver);
+  }
+
+  public void closeLoading()
+  {
+    if ((this.self != null) && (this.loadingDialog != null) && (this.loadingDialog.isShowing()))
+      this.loadingDialog.dismiss();
+  }
+
+  protected abstract void initData();
+
+  protected abstract void initElement();
+
+  public boolean isAppOnForeground()
+  {
+    // Only the running process with this package's name and importance 100 (IMPORTANCE_FOREGROUND)
+    // counts. A null process list means not foreground.
+    ActivityManager localActivityManager = (ActivityManager)getApplicationContext().getSystemService("activity");
+    String str = getApplicationContext().getPackageName();
+    List localList = localActivityManager.getRunningAppProcesses();
+    if (localList == null)
+      return false;
+    Iterator localIterator = localList.iterator();
+    while (true)
+    {
+      if (!localIterator.hasNext())
+        break;
+      ActivityManager.RunningAppProcessInfo localRunningAppProcessInfo = (ActivityManager.RunningAppProcessInfo)localIterator.next();
+      if ((localRunningAppProcessInfo.processName.equals(str)) && (localRunningAppProcessInfo.importance == 100))
+        return true;
+    }
+    return false;
+  }
+
+  protected void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    // Registered before anything else, so exitApplication and finishActivities reach this screen
+    // even if a later init step throws.
+    SpaceBuilderApplication.addActivity(this.self);
+    // Subclass hooks run in a fixed order: layout, then elements, data, listeners and extra
+    // actions. The exit receiver is registered last.
+    initLoadingView();
+    setContentView();
+    initElement();
+    initData();
+    setListeners();
+    setMoreAction();
+    registerExitReceiver();
+  }
+
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    // Leaves the registry and dismisses any showing dialog before the receiver is unregistered.
+    SpaceBuilderApplication.removeActivity(this.self);
+    closeLoading();
+    unregisterExitReceiver();
+  }
+
+  protected void onPause()
+  {
+    super.onPause();
+    MobclickAgent.onPause(this);
+  }
+
+  protected void onResume()
+  {
+    super.onResume();
+    MobclickAgent.onResume(this);
+  }
+
+  protected abstract void setContentView();
+
+  protected abstract void setListeners();
+
+  protected abstract void setMoreAction();
+
+  public void showLoading()
+  {
+    showLoading(R.string.tap_loading);
+  }
+
+  public void showLoading(int paramInt)
+  {
+    // The text is always updated, but show is only called when the dialog is not already showing.
+    if (this.self != null)
+    {
+      this.loadBodyTextView.setText(getResources().getString(paramInt));
+      if ((this.loadingDialog != null) && (!this.loadingDialog.isShowing()))
+        this.loadingDialog.show();
+    }
+  }
+
+  public void showLoading(String paramString)
+  {
+    this.loadBodyTextView.setText(paramString);
+    this.loadingDialog.show();
+  }
+
+  public void showToast(String paramString, int paramInt)
+  {
+    // Toasts are dropped while the app is not in the foreground. The duration is 1 for long and 0
+    // for short.
+    if (isAppOnForeground())
+      Toast.makeText(this.self, paramString, paramInt).show();
+  }
+
+  public void showToastForLong(int paramInt)
+  {
+    showToast(getResources().getString(paramInt), 1);
+  }
+
+  public void showToastForLong(String paramString)
+  {
+    showToast(paramString, 1);
+  }
+
+  public void showToastForShort(int paramInt)
+  {
+    showToast(getResources().getString(paramInt), 0);
+  }
+
+  public void showToastForShort(String paramString)
+  {
+    showToast(paramString, 0);
+  }
+}

@@ -1,0 +1,4 @@
+package com.callalor.spacebuilder.core;
+
+public final class R {
+}

@@ -1,0 +1,77 @@
+package com.callalor.spacebuilder.core;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.baidu.mapapi.SDKInitializer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class SpaceBuilderApplication extends Application
+{
+  /**
+   * Static registry of every BaseActivity from onCreate until onDestroy. Entries must be removed
+   * there or finished screens stay referenced.
+   */
+  private static List<Activity> activities = new ArrayList();
+  private Thread.UncaughtExceptionHandler uncaughtExceptionHandler = new CrashHandler(this);
+
+  public static void addActivity(Activity paramActivity)
+  {
+    activities.add(paramActivity);
+  }
+
+  /**
+   * Finishes every registered activity, then System.exit(0) ends the process. The exit runs even
+   * when the registry is empty.
+   */
+  public static void exitApplication()
+  {
+    Iterator localIterator = activities.iterator();
+    while (true)
+    {
+      if (!localIterator.hasNext())
+      {
+        System.exit(0);
+        return;
+      }
+      Activity localActivity = (Activity)localIterator.next();
+      if (localActivity != null)
+        localActivity.finish();
+    }
+  }
+
+  /**
+   * Finishes every registered activity but leaves the process running.
+   */
+  public static void finishActivities()
+  {
+    Iterator localIterator = activities.iterator();
+    while (true)
+    {
+      if (!localIterator.hasNext())
+        return;
+      Activity localActivity = (Activity)localIterator.next();
+      if (localActivity != null)
+        localActivity.finish();
+    }
+  }
+
+  public static void removeActivity(Activity paramActivity)
+  {
+    activities.remove(paramActivity);
+  }
+
+  public void onCreate()
+  {
+    super.onCreate();
+    // The map SDK is initialised before any activity can create a map view.
+    SDKInitializer.initialize(this);
+    // Built eagerly so stored config is reseeded from the bundled XML on every process start.
+    ConfigManager.getInstance(this);
+    // Any uncaught exception on any thread now ends in exitApplication.
+    Thread.setDefaultUncaughtExceptionHandler(this.uncaughtExceptionHandler);
+  }
+}

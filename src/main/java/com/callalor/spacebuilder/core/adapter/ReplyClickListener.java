@@ -1,0 +1,21 @@
+package com.callalor.spacebuilder.core.adapter;
+
+import android.view.View;
+
+/**
+ * Reports a tap on a top-level comment's reply button.
+ */
+class ReplyClickListener implements View.OnClickListener{
+	private final int position;
+	final CommentListAdapter adapter;
+	ReplyClickListener(CommentListAdapter adapter,int position){
+		this.adapter = adapter;
+		this.position = position;
+		
+	}
+	@Override
+	public void onClick(View v) {
+		// -1 as the child index marks the top-level comment itself, not one of its children.
+		adapter.childButtonClickListener.onItemClick(position, -1);
+	}
+}

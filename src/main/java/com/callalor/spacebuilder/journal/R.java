@@ -1,0 +1,4 @@
+package com.callalor.spacebuilder.journal;
+
+public final class R {
+}

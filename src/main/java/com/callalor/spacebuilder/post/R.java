@@ -1,0 +1,3 @@
+package com.callalor.spacebuilder.post;
+
+public final class R {}

@@ -1,0 +1,77 @@
+package com.callalor.spacebuilder.search;
+
+/**
+ * Layout resource IDs with type byte 0x03. Pass them to setContentView or LayoutInflater.inflate.
+ * activity_comment is 2130903046, which is 0x7F030006, so entries 0 to 5 are not listed in this
+ * class.
+ */
+public final class R$layout {
+    public static final int activity_comment = 2130903046;
+    public static final int activity_gif_play = 2130903052;
+    public static final int activity_more_share = 2130903060;
+    public static final int activity_search = 2130903068;
+    public static final int activity_setting = 2130903073;
+    public static final int activity_share = 2130903074;
+    public static final int activity_shell = 2130903075;
+    public static final int activity_single_search = 2130903076;
+    public static final int common_title_bar = 2130903097;
+    public static final int common_title_bar_main = 2130903098;
+    public static final int common_title_bar_main_bottom = 2130903099;
+    public static final int ebm__menu = 2130903110;
+    public static final int footer = 2130903113;
+    public static final int fragment_dynamic = 2130903117;
+    public static final int image_detail_fragment = 2130903133;
+    public static final int image_detail_pager = 2130903134;
+    public static final int include_loading = 2130903139;
+    public static final int include_search_top_top = 2130903141;
+    public static final int include_title = 2130903142;
+    public static final int item_child_comment = 2130903149;
+    public static final int item_comment = 2130903153;
+    public static final int item_dynamic_picture_list = 2130903157;
+    public static final int item_face_gridview = 2130903158;
+    public static final int item_face_imageview = 2130903159;
+    public static final int item_face_point = 2130903160;
+    public static final int item_history_search_list = 2130903163;
+    public static final int item_image_save_dialog = 2130903164;
+    public static final int item_journal = 2130903165;
+    public static final int item_local_search_list = 2130903166;
+    public static final int item_post = 2130903174;
+    public static final int item_search_album_list = 2130903178;
+    public static final int item_search_result = 2130903179;
+    public static final int item_title = 2130903180;
+    public static final int item_user = 2130903184;
+    public static final int item_weblog_list = 2130903190;
+    public static final int layout_fragment_top = 2130903201;
+    public static final int layout_tap_dialog = 2130903211;
+    public static final int layout_version_info = 2130903218;
+    public static final int popupwindos_copy = 2130903227;
+    /**
+     * The four pull_to_refresh_header layouts are consecutive, from 2130903232 to 2130903235.
+     * Treat each as its own resource and reach it by name, not by offset.
+     */
+    public static final int pull_to_refresh_header = 2130903232;
+    public static final int pull_to_refresh_header_horizontal = 2130903233;
+    public static final int pull_to_refresh_header_listview = 2130903234;
+    public static final int pull_to_refresh_header_vertical = 2130903235;
+    public static final int sample_act = 2130903237;
+    public static final int sample_item = 2130903238;
+    public static final int sample_pull_to_refresh_act = 2130903239;
+    /**
+     * The smssdk layouts run without gaps from 2130903242 to 2130903253, in name order.
+     */
+    public static final int smssdk_back_verify_dialog = 2130903242;
+    public static final int smssdk_contact_detail_page = 2130903243;
+    public static final int smssdk_contact_list_page = 2130903244;
+    public static final int smssdk_contacts_listview_item = 2130903245;
+    public static final int smssdk_country_list_page = 2130903246;
+    public static final int smssdk_input_identify_num_page = 2130903247;
+    public static final int smssdk_listview_title_layout = 2130903248;
+    public static final int smssdk_progress_dialog = 2130903249;
+    public static final int smssdk_regist_page = 2130903250;
+    public static final int smssdk_search_title_layout = 2130903251;
+    public static final int smssdk_send_msg_dialog = 2130903252;
+    public static final int smssdk_title_layout = 2130903253;
+    public static final int updateactivity = 2130903259;
+    public static final int xlistview_footer = 2130903269;
+    public static final int xlistview_header = 2130903270;
+}

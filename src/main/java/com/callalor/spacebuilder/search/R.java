@@ -1,0 +1,4 @@
+package com.callalor.spacebuilder.search;
+
+public final class R {
+}

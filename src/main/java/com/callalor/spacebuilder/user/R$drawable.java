@@ -1,0 +1,327 @@
+package com.callalor.spacebuilder.user;
+
+/**
+ * Every field is a compile-time constant, so Java inlines the value into each class that reads it.
+ * A class compiled against one set of values keeps those numbers until it is recompiled, so a
+ * value here cannot be changed without rebuilding its readers. Each value follows the platform
+ * resource ID layout: the high byte is the package, the next byte is the resource type, and the
+ * low 16 bits are the entry. The ID is only meaningful as a drawable when it is passed to resource
+ * lookups.
+ */
+public final class R$drawable {
+    /**
+     * Worked example: 2130837504 is 0x7F020000, which is package 0x7F, type 0x02, entry 0. All
+     * drawable IDs below share the 0x7F02 prefix, so they range from 0x7F020000 up to 2130837950
+     * (0x7F0201BE).
+     */
+    public static final int ad_button_015_refresh_down_arrow = 2130837504;
+    public static final int arrow = 2130837505;
+    public static final int arrow_right = 2130837506;
+    public static final int back = 2130837507;
+    /**
+     * The values are not contiguous: 2130837508 lies between back and this field and is not
+     * assigned here. A neighbour's ID therefore cannot be found by adding 1 to a known ID.
+     */
+    public static final int bg_a_pixel_shaders = 2130837509;
+    public static final int bg_a_pixel_shaders_click = 2130837510;
+    public static final int bg_attention = 2130837511;
+    public static final int bg_attention_click = 2130837512;
+    public static final int bg_bubble = 2130837513;
+    public static final int bg_bubble_click = 2130837514;
+    public static final int bg_chat_green = 2130837515;
+    public static final int bg_chat_left = 2130837516;
+    public static final int bg_chat_white = 2130837517;
+    public static final int bg_chat_white_pic = 2130837518;
+    public static final int bg_dialog = 2130837519;
+    public static final int bg_footbar = 2130837520;
+    public static final int bg_group = 2130837522;
+    public static final int bg_my_model = 2130837523;
+    public static final int bg_pinglun_bubble = 2130837524;
+    public static final int bg_pinglun_bubble_click = 2130837525;
+    public static final int bg_qingqiu_bubble = 2130837526;
+    public static final int bg_qingqiu_bubble_click = 2130837527;
+    public static final int bg_red_btn = 2130837528;
+    public static final int bg_red_btn_pre = 2130837529;
+    public static final int bg_red_bubble = 2130837530;
+    public static final int bg_single_frame = 2130837531;
+    public static final int bg_single_frame_click = 2130837532;
+    public static final int btn_bg_green = 2130837534;
+    public static final int btn_close = 2130837535;
+    public static final int btn_open = 2130837536;
+    public static final int change_avatar = 2130837537;
+    public static final int chatfrom_group_voice_playing_f3 = 2130837538;
+    public static final int chatsystem_bg = 2130837539;
+    public static final int chatto_voice_playing = 2130837540;
+    /**
+     * In this table circle_1 to circle_3 hold three consecutive values, 2130837543 to 2130837545.
+     * Nothing in the type guarantees that runs like this one stay unbroken.
+     */
+    public static final int circle_1 = 2130837543;
+    public static final int circle_2 = 2130837544;
+    public static final int circle_3 = 2130837545;
+    public static final int circle_of_friends_menu = 2130837556;
+    public static final int common_title_bar_main_add_more = 2130837559;
+    public static final int common_title_bar_main_bg = 2130837560;
+    /**
+     * A layout of the same name exists with value 2130903099, which differs from this drawable
+     * value. Mixing up the two classes' constants points at a different resource type.
+     */
+    public static final int common_title_bar_main_bottom = 2130837561;
+    public static final int common_title_bar_main_return = 2130837562;
+    public static final int common_title_bar_main_search = 2130837563;
+    public static final int conn_noti_left = 2130837564;
+    public static final int conn_right = 2130837565;
+    public static final int conn_right_press = 2130837566;
+    public static final int corner_gray_bg = 2130837571;
+    public static final int corner_gray_pre_bg = 2130837572;
+    public static final int corner_image_bg = 2130837573;
+    public static final int corner_red_bg = 2130837574;
+    public static final int corner_red_pre_bg = 2130837575;
+    public static final int corner_white_bg = 2130837576;
+    public static final int corner_white_bg_ = 2130837577;
+    public static final int default_indicator_arrow = 2130837578;
+    public static final int default_indicator_rotate = 2130837579;
+    public static final int gf_popwindow_bg = 2130837590;
+    public static final int ic_launcher = 2130837593;
+    public static final int icon_attention = 2130837596;
+    public static final int icon_chat = 2130837597;
+    public static final int icon_chat_add = 2130837598;
+    public static final int icon_chat_add_click = 2130837599;
+    public static final int icon_chat_camera = 2130837600;
+    public static final int icon_chat_expression = 2130837601;
+    public static final int icon_chat_facespage_focused = 2130837602;
+    public static final int icon_chat_facespage_unfocused = 2130837603;
+    public static final int icon_chat_photo = 2130837604;
+    public static final int icon_chat_pre = 2130837605;
+    public static final int icon_chat_say = 2130837606;
+    public static final int icon_chat_say_click = 2130837607;
+    public static final int icon_chat_write = 2130837608;
+    public static final int icon_chat_write_click = 2130837609;
+    public static final int icon_collect = 2130837610;
+    public static final int icon_collect_pre = 2130837611;
+    public static final int icon_comment = 2130837612;
+    public static final int icon_copy = 2130837622;
+    public static final int icon_dault_header = 2130837623;
+    public static final int icon_dault_img = 2130837624;
+    public static final int icon_face = 2130837627;
+    public static final int icon_face_pre = 2130837628;
+    public static final int icon_fans = 2130837629;
+    public static final int icon_left = 2130837631;
+    public static final int icon_left_click = 2130837632;
+    public static final int icon_look = 2130837633;
+    public static final int icon_message = 2130837635;
+    public static final int icon_message_click = 2130837636;
+    public static final int icon_music = 2130837637;
+    public static final int icon_news_comment = 2130837638;
+    public static final int icon_news_notice = 2130837639;
+    public static final int icon_news_request = 2130837640;
+    public static final int icon_notification = 2130837641;
+    public static final int icon_perfect = 2130837642;
+    public static final int icon_red_point = 2130837644;
+    public static final int icon_right = 2130837645;
+    public static final int icon_right_click = 2130837646;
+    public static final int icon_search = 2130837647;
+    public static final int icon_search_click = 2130837648;
+    public static final int icon_send_log = 2130837650;
+    public static final int icon_send_log_pre = 2130837651;
+    public static final int icon_send_microblog = 2130837652;
+    public static final int icon_send_microblog_pre = 2130837653;
+    public static final int icon_send_picture = 2130837654;
+    public static final int icon_send_picture_pre = 2130837655;
+    public static final int icon_setting = 2130837656;
+    public static final int icon_setting_click = 2130837657;
+    public static final int icon_share = 2130837658;
+    public static final int icon_share_btn = 2130837659;
+    public static final int icon_share_btn_pre = 2130837660;
+    public static final int icon_slide_point = 2130837661;
+    public static final int icon_slide_point_select = 2130837662;
+    public static final int icon_top = 2130837664;
+    public static final int icon_video = 2130837666;
+    public static final int icon_write = 2130837667;
+    public static final int icon_write_pre = 2130837668;
+    public static final int image_logo = 2130837669;
+    public static final int indicator_bg_bottom = 2130837670;
+    public static final int indicator_bg_top = 2130837671;
+    public static final int launcher_ic = 2130837676;
+    public static final int liaotian_delete_ico = 2130837684;
+    /**
+     * The frames are numbered in string order, not numeric order: loading10 to loading12 sit
+     * directly after loading1. loading2 is 2130837689, which is loading1 + 4. Code that picks
+     * frame n as loading1 + (n - 1) would show the wrong images.
+     */
+    public static final int loading1 = 2130837685;
+    public static final int loading10 = 2130837686;
+    public static final int loading11 = 2130837687;
+    public static final int loading12 = 2130837688;
+    public static final int loading2 = 2130837689;
+    public static final int loading3 = 2130837690;
+    public static final int loading4 = 2130837691;
+    public static final int loading5 = 2130837692;
+    public static final int loading6 = 2130837693;
+    public static final int loading7 = 2130837694;
+    public static final int loading8 = 2130837695;
+    public static final int loading9 = 2130837696;
+    public static final int login_activity_bg = 2130837697;
+    public static final int login_uploadhead = 2130837706;
+    public static final int magnifier = 2130837709;
+    public static final int magnifier_nor = 2130837710;
+    public static final int magnifier_pre = 2130837711;
+    public static final int menu_add = 2130837712;
+    public static final int menu_add_nor = 2130837713;
+    public static final int menu_add_pre = 2130837714;
+    public static final int message_right_menu = 2130837716;
+    public static final int my_album = 2130837717;
+    public static final int my_attention = 2130837718;
+    public static final int my_bar = 2130837719;
+    public static final int my_collection = 2130837721;
+    public static final int my_fans = 2130837722;
+    public static final int my_friend_nor = 2130837723;
+    public static final int my_friend_pre = 2130837724;
+    public static final int my_grade = 2130837725;
+    public static final int my_group_nor = 2130837726;
+    public static final int my_group_pre = 2130837727;
+    public static final int my_journal = 2130837728;
+    public static final int my_label = 2130837729;
+    public static final int my_micro_blog = 2130837730;
+    public static final int my_post = 2130837731;
+    public static final int my_setting = 2130837732;
+    public static final int new_friend = 2130837733;
+    public static final int public_number = 2130837736;
+    public static final int pulltorefresh_down_arrow = 2130837741;
+    public static final int pulltorefresh_up_arrow = 2130837742;
+    public static final int right_menu_bg = 2130837745;
+    public static final int right_menu_nor = 2130837746;
+    public static final int right_menu_pre = 2130837747;
+    public static final int s_attention_text_click = 2130837748;
+    public static final int s_bg_attention_click = 2130837749;
+    public static final int s_bg_btn_click = 2130837750;
+    public static final int s_bg_gray_click = 2130837751;
+    public static final int s_bg_gray_click_ = 2130837752;
+    public static final int s_bg_group_click = 2130837753;
+    public static final int s_bg_item_click = 2130837754;
+    public static final int s_bg_logout_text_click = 2130837755;
+    public static final int s_bg_tag_text_click = 2130837756;
+    public static final int s_black_to_write_text_click = 2130837757;
+    public static final int s_btn_collect = 2130837758;
+    public static final int s_btn_share = 2130837759;
+    public static final int s_btn_text_click = 2130837760;
+    public static final int s_btn_write = 2130837761;
+    public static final int s_icon_face = 2130837762;
+    public static final int s_icon_left_click = 2130837763;
+    public static final int s_icon_message_click = 2130837764;
+    public static final int s_icon_right_click = 2130837765;
+    public static final int s_icon_search_click = 2130837766;
+    public static final int s_icon_setting_click = 2130837767;
+    public static final int s_logout_text_click = 2130837768;
+    public static final int s_tag_text_click = 2130837769;
+    public static final int s_text_comment_click = 2130837770;
+    public static final int schedule = 2130837772;
+    public static final int score = 2130837774;
+    public static final int seat = 2130837779;
+    public static final int selector_attention_btn_bg = 2130837783;
+    public static final int selector_chat_more_btn_bg = 2130837784;
+    public static final int selector_chat_toaudio_btn_bg = 2130837785;
+    public static final int selector_chat_tokeyboard_btn_bg = 2130837786;
+    public static final int selector_conn_right = 2130837787;
+    public static final int selector_dialog_upload_pic_text_bg = 2130837788;
+    public static final int selector_find_item_bg = 2130837791;
+    public static final int selector_icon_rightbtn_click = 2130837793;
+    public static final int selector_login_dialog_loginbtn_bg = 2130837795;
+    public static final int selector_login_login_btn_textbg = 2130837798;
+    public static final int selector_news_pingl_bubble_btn_bg = 2130837805;
+    public static final int selector_news_qingq_bubble_btn_bg = 2130837806;
+    public static final int selector_news_tongz_bubble_btn_bg = 2130837807;
+    public static final int selector_set_btn_bg = 2130837810;
+    public static final int selector_single_fram_bg = 2130837811;
+    public static final int selector_weblog_dialog_upload_pic_text_bg = 2130837812;
+    public static final int shape_loading_bg_gray = 2130837819;
+    public static final int smssdk_back_arrow = 2130837822;
+    public static final int smssdk_back_arrow2 = 2130837823;
+    public static final int smssdk_btn_disenable = 2130837824;
+    public static final int smssdk_btn_enable = 2130837825;
+    public static final int smssdk_cl_divider = 2130837826;
+    public static final int smssdk_clear_search = 2130837827;
+    public static final int smssdk_corners_bg = 2130837828;
+    public static final int smssdk_corners_bg_nor = 2130837829;
+    public static final int smssdk_corners_bg_pre = 2130837830;
+    public static final int smssdk_country_bg_selector = 2130837831;
+    public static final int smssdk_country_group_scroll_down = 2130837832;
+    public static final int smssdk_country_group_scroll_up = 2130837833;
+    public static final int smssdk_cp_default_avatar = 2130837834;
+    public static final int smssdk_default_avatar = 2130837835;
+    public static final int smssdk_dialog_back = 2130837836;
+    public static final int smssdk_dialog_bg = 2130837837;
+    public static final int smssdk_dialog_btn_back = 2130837838;
+    /**
+     * This value and the next one, 2130837949 and 2130837950, are far above their alphabetical
+     * neighbours; the next field down, smssdk_edittext_bg_selector, is 2130837839. Name order here
+     * says nothing about value order, so never derive a range of IDs from the field order.
+     */
+    public static final int smssdk_dialog_btn_nor = 2130837949;
+    public static final int smssdk_dialog_btn_pre = 2130837950;
+    public static final int smssdk_edittext_bg_selector = 2130837839;
+    public static final int smssdk_input_bg_focus = 2130837840;
+    public static final int smssdk_input_bg_normal = 2130837841;
+    public static final int smssdk_input_bg_special_focus = 2130837842;
+    public static final int smssdk_input_bg_special_normal = 2130837843;
+    public static final int smssdk_search_icon = 2130837844;
+    public static final int smssdk_sharesdk_icon = 2130837845;
+    public static final int sorlistview_emotionstore_progresscancelbtn = 2130837846;
+
+    public static final int sorlistview_search_bar_edit_normal = 2130837847;
+    public static final int sorlistview_search_bar_edit_pressed = 2130837848;
+    public static final int sorlistview_search_bar_edit_selector = 2130837849;
+    public static final int sorlistview_search_bar_icon_normal = 2130837850;
+    public static final int sorlistview_show_head_toast_bg = 2130837851;
+    public static final int sortlistview_sidebar_background = 2130837852;
+    public static final int territory_circle_of_riends = 2130837859;
+    public static final int territory_exercise = 2130837860;
+    public static final int territory_game = 2130837861;
+    public static final int territory_grow_up_tree = 2130837862;
+    public static final int territory_originality = 2130837863;
+    public static final int territory_shopping = 2130837864;
+    public static final int territory_sign_in = 2130837865;
+    public static final int territory_sweep = 2130837866;
+    public static final int territory_wallet = 2130837867;
+    public static final int territory_xing_xiu = 2130837868;
+    public static final int renlavia = 2130837869;
+    public static final int title_add = 2130837873;
+    public static final int title_magnifier = 2130837874;
+    public static final int title_right_btn_defult = 2130837875;
+    public static final int title_right_btn_press = 2130837876;
+    public static final int together_vp_bg = 2130837877;
+    public static final int umeng_socialize_qq_off = 2130837887;
+    public static final int umeng_socialize_qq_on = 2130837888;
+    public static final int umeng_socialize_qzone_off = 2130837889;
+    public static final int umeng_socialize_qzone_on = 2130837890;
+    public static final int umeng_socialize_renren_off = 2130837891;
+    public static final int umeng_socialize_renren_on = 2130837892;
+    public static final int umeng_socialize_sina_off = 2130837896;
+    public static final int umeng_socialize_sina_on = 2130837897;
+    public static final int umeng_socialize_tx_off = 2130837910;
+    public static final int umeng_socialize_tx_on = 2130837911;
+    public static final int umeng_socialize_wechat = 2130837912;
+    public static final int umeng_socialize_wechat_gray = 2130837913;
+    public static final int umeng_socialize_wxcircle = 2130837914;
+    public static final int umeng_socialize_wxcircle_gray = 2130837915;
+    public static final int updating = 2130837917;
+    public static final int updating_spinner = 2130837918;
+    /**
+     * In this table the seven amplitude images hold consecutive values, 2130837919 through
+     * 2130837925. voice_rcd_amp1 + (k - 1) therefore yields level k only for k from 1 to 7. Values
+     * outside that range land on voice_rcd_hint and later entries.
+     */
+    public static final int voice_rcd_amp1 = 2130837919;
+    public static final int voice_rcd_amp2 = 2130837920;
+    public static final int voice_rcd_amp3 = 2130837921;
+    public static final int voice_rcd_amp4 = 2130837922;
+    public static final int voice_rcd_amp5 = 2130837923;
+    public static final int voice_rcd_amp6 = 2130837924;
+    public static final int voice_rcd_amp7 = 2130837925;
+    public static final int voice_rcd_hint = 2130837926;
+    public static final int voice_rcd_hint_bg = 2130837927;
+    public static final int voice_to_short = 2130837928;
+    public static final int pelritra_logo = 2130837933;
+    public static final int work = 2130837944;
+    public static final int xlistview_arrow = 2130837946;
+}

@@ -1,0 +1,27 @@
+package com.callalor.spacebuilder.user;
+
+/**
+ * Style ids share the package byte 0x7F but use type byte 0x09. For example, AppTheme, 2131296256,
+ * is 0x7F090000, entry 0. Pass them only to theme or style parameters, never where a string id is
+ * expected.
+ */
+public final class R$style {
+    public static final int AppBaseTheme = 2131296258;
+    public static final int AppTheme = 2131296256;
+    public static final int CommonDialog = 2131296257;
+    public static final int ListBodyTextStyle = 2131296266;
+    public static final int ListBodyTitleStyle = 2131296265;
+    public static final int ListHeaderNameStyle = 2131296263;
+    public static final int ListHeaderTimeStyle = 2131296264;
+    public static final int ListSmallTitleTextStyle = 2131296267;
+    public static final int ListViewStyle = 2131296261;
+    public static final int MyTagStyle = 2131296277;
+    public static final int TitleNameStyle = 2131296268;
+    public static final int CallalorThemeBase = 2131296260;
+    public static final int UserDetailBodyStype = 2131296272;
+    public static final int UserDetailNameStype = 2131296271;
+    public static final int UserDetailTitleStype = 2131296269;
+    public static final int UserSquareTitleStype = 2131296270;
+    public static final int animationActivity = 2131296262;
+    public static final int appTheme = 2131296259;
+}

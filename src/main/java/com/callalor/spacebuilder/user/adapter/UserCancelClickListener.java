@@ -1,0 +1,22 @@
+package com.callalor.spacebuilder.user.adapter;
+
+import android.view.View;
+
+/**
+ * Uses the same callback as the follow button and passes only the row position.
+ */
+class UserCancelClickListener implements View.OnClickListener {
+	final UserListAdapter2 adapter;
+	private final int position;
+
+	UserCancelClickListener(UserListAdapter2 adapter, int inPosition) {
+		this.adapter = adapter;
+		position = inPosition;
+	}
+
+	@Override
+	public void onClick(View v) {
+		adapter.listener.onItemClick(this.position);
+	}
+
+}

@@ -1,0 +1,3 @@
+package com.callalor.spacebuilder.weblog;
+
+public final class R {}
