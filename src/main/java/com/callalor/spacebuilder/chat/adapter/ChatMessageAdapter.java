@@ -17,9 +17,7 @@ import com.callalor.library.image.PictureHelper;
 import com.callalor.library.image.cache.FileCache;
 import com.callalor.library.utils.MLog;
 import com.callalor.library.utils.dates.DateUtil;
-import com.callalor.spacebuilder.chat.R$drawable;
-import com.callalor.spacebuilder.chat.R$id;
-import com.callalor.spacebuilder.chat.R$layout;
+import com.callalor.spacebuilder.chat.R;
 import com.callalor.spacebuilder.chat.util.AudioDownloader;
 import com.callalor.spacebuilder.core.bean.chatbean.ChatSessionMessageBean;
 import com.callalor.spacebuilder.core.utils.UserContext;
@@ -156,22 +154,22 @@ public class ChatMessageAdapter extends BaseAdapter
     if (convertView == null)
     {
       holder = new MessageItemHolder(this);
-      convertView = this.inflater.inflate(R$layout.item_chat_left_list, null);
-      holder.nameView = ((TextView)convertView.findViewById(R$id.tv_left_time_tip));
-      holder.avatarView = ((ImageView)convertView.findViewById(R$id.iv_left_headicon));
-      holder.acceptButton = ((Button)convertView.findViewById(R$id.btn_left_audio));
-      holder.statusIcon = ((ImageView)convertView.findViewById(R$id.iv_left_image));
-      holder.rejectButton = ((Button)convertView.findViewById(R$id.btn_left_text));
-      holder.timeView = ((TextView)convertView.findViewById(R$id.tv_left_Nickname));
-      holder.countView = ((TextView)convertView.findViewById(R$id.tv_left_audio_timelast));
-      holder.actionLayout = ((RelativeLayout)convertView.findViewById(R$id.rl_left_message));
-      holder.thumbView = ((ImageView)convertView.findViewById(R$id.iv_right_headicon));
-      holder.followButton = ((Button)convertView.findViewById(R$id.btn_right_audio));
-      holder.iconView = ((ImageView)convertView.findViewById(R$id.iv_right_image));
-      holder.labelView = ((Button)convertView.findViewById(R$id.btn_right_text));
-      holder.subtitleView = ((TextView)convertView.findViewById(R$id.tv_right_Nickname));
-      holder.contentView = ((TextView)convertView.findViewById(R$id.tv_right_audio_timelast));
-      holder.footerLayout = ((RelativeLayout)convertView.findViewById(R$id.rl_right_message));
+      convertView = this.inflater.inflate(R.layout.item_chat_left_list, null);
+      holder.nameView = ((TextView)convertView.findViewById(R.id.tv_left_time_tip));
+      holder.avatarView = ((ImageView)convertView.findViewById(R.id.iv_left_headicon));
+      holder.acceptButton = ((Button)convertView.findViewById(R.id.btn_left_audio));
+      holder.statusIcon = ((ImageView)convertView.findViewById(R.id.iv_left_image));
+      holder.rejectButton = ((Button)convertView.findViewById(R.id.btn_left_text));
+      holder.timeView = ((TextView)convertView.findViewById(R.id.tv_left_Nickname));
+      holder.countView = ((TextView)convertView.findViewById(R.id.tv_left_audio_timelast));
+      holder.actionLayout = ((RelativeLayout)convertView.findViewById(R.id.rl_left_message));
+      holder.thumbView = ((ImageView)convertView.findViewById(R.id.iv_right_headicon));
+      holder.followButton = ((Button)convertView.findViewById(R.id.btn_right_audio));
+      holder.iconView = ((ImageView)convertView.findViewById(R.id.iv_right_image));
+      holder.labelView = ((Button)convertView.findViewById(R.id.btn_right_text));
+      holder.subtitleView = ((TextView)convertView.findViewById(R.id.tv_right_Nickname));
+      holder.contentView = ((TextView)convertView.findViewById(R.id.tv_right_audio_timelast));
+      holder.footerLayout = ((RelativeLayout)convertView.findViewById(R.id.rl_right_message));
       // Listeners are attached once per inflated row and read the view tag at click time. Each
       // bind must refresh the tag to keep clicks in step with a recycled row.
       holder.statusIcon.setOnClickListener(new RemoteImageClickListener(this));
@@ -237,7 +235,7 @@ public class ChatMessageAdapter extends BaseAdapter
       holder.timeView.setText(this.currentMessage.getSender());
       holder.avatarView.setVisibility(0);
       holder.statusIcon.setVisibility(0);
-      holder.statusIcon.setImageResource(R$drawable.icon_dault_img);
+      holder.statusIcon.setImageResource(R.drawable.icon_dault_img);
       ImageHelper.getInstance(this.context).loadBitmap(true, this.currentMessage.getAttachUrl(), holder.statusIcon, Bitmap.CompressFormat.JPEG);
       this.lastAttachUrl = this.currentMessage.getAttachUrl();
       break;
@@ -270,7 +268,7 @@ public class ChatMessageAdapter extends BaseAdapter
       holder.iconView.setMaxWidth(this.containerWidth / 3);
       if (this.currentMessage.getAttachUrl().startsWith("http://"))
       {
-        holder.iconView.setImageResource(R$drawable.icon_dault_img);
+        holder.iconView.setImageResource(R.drawable.icon_dault_img);
         ImageHelper.getInstance(this.context).loadBitmap(true, this.currentMessage.getAttachUrl(), holder.iconView, Bitmap.CompressFormat.JPEG);
         try
         {
@@ -316,11 +314,11 @@ public class ChatMessageAdapter extends BaseAdapter
     // old picture.
     if(this.currentMessage.getMsgType(this.context)<3)
     {
-      holder.avatarView.setImageResource(R$drawable.icon_dault_header);
+      holder.avatarView.setImageResource(R.drawable.icon_dault_header);
       ImageHelper.getInstance(this.context).loadBitmap(false, this.headerUrl, holder.avatarView, Bitmap.CompressFormat.JPEG);
     }else
     {
-      holder.thumbView.setImageResource(R$drawable.icon_dault_header);
+      holder.thumbView.setImageResource(R.drawable.icon_dault_header);
       ImageHelper.getInstance(this.context).loadBitmap(true, UserContext.getCurrentUser(this.context).getBigAvatar(), holder.thumbView, Bitmap.CompressFormat.JPEG);
     }
     return convertView;

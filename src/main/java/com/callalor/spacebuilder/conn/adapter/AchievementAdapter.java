@@ -9,9 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.callalor.spacebuilder.conn.R$drawable;
-import com.callalor.spacebuilder.conn.R$id;
-import com.callalor.spacebuilder.conn.R$layout;
+import com.callalor.spacebuilder.conn.R;
 import com.callalor.spacebuilder.conn.bean.DietInfo;
 
 import java.util.List;
@@ -63,15 +61,15 @@ public class AchievementAdapter extends BaseAdapter {
 		AchievementViewHolder holder = null;
 		if (convertView == null) {
 			holder = new AchievementViewHolder();
-			convertView = inflater.inflate(R$layout.achievementadapter, null);
-			holder.award = (TextView) convertView.findViewById(R$id.award);
+			convertView = inflater.inflate(R.layout.achievementadapter, null);
+			holder.award = (TextView) convertView.findViewById(R.id.award);
 			holder.awardTime = (TextView) convertView
-					.findViewById(R$id.award_time);
-			holder.title = (TextView) convertView.findViewById(R$id.title);
-			holder.content = (TextView) convertView.findViewById(R$id.content);
-			holder.award = (TextView) convertView.findViewById(R$id.award);
+					.findViewById(R.id.award_time);
+			holder.title = (TextView) convertView.findViewById(R.id.title);
+			holder.content = (TextView) convertView.findViewById(R.id.content);
+			holder.award = (TextView) convertView.findViewById(R.id.award);
 			holder.container = (LinearLayout) convertView
-					.findViewById(R$id.horizontal_lin);
+					.findViewById(R.id.horizontal_lin);
 			convertView.setTag(holder);
 		} else {
 			holder = (AchievementViewHolder) convertView.getTag();
@@ -88,7 +86,7 @@ public class AchievementAdapter extends BaseAdapter {
 			// icon per row.
 			holder.container.removeAllViews();
 		}
-		image.setImageResource(R$drawable.ic_launcher);
+		image.setImageResource(R.drawable.ic_launcher);
 		holder.container.addView(image);
 		return convertView;
 	}

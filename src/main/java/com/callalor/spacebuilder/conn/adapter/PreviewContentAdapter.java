@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.callalor.spacebuilder.conn.R$id;
-import com.callalor.spacebuilder.conn.R$layout;
+import com.callalor.spacebuilder.conn.R;
 import com.callalor.spacebuilder.conn.bean.UserInfo;
 
 import java.util.List;
@@ -57,12 +56,12 @@ public class PreviewContentAdapter extends BaseAdapter {
 		PreviewViewHolder holder = null;
 		if (convertView == null) {
 			holder = new PreviewViewHolder();
-			convertView = inflater.inflate(R$layout.previewcontentadapter, null);
-			holder.workTime = (TextView) convertView.findViewById(R$id.work_time);
-			holder.workName = (TextView) convertView.findViewById(R$id.work_name);
-			holder.workNum = (TextView) convertView.findViewById(R$id.work_num);
-			holder.see = (TextView) convertView.findViewById(R$id.see);
-			holder.submissionTime = (TextView) convertView.findViewById(R$id.submission_time);
+			convertView = inflater.inflate(R.layout.previewcontentadapter, null);
+			holder.workTime = (TextView) convertView.findViewById(R.id.work_time);
+			holder.workName = (TextView) convertView.findViewById(R.id.work_name);
+			holder.workNum = (TextView) convertView.findViewById(R.id.work_num);
+			holder.see = (TextView) convertView.findViewById(R.id.see);
+			holder.submissionTime = (TextView) convertView.findViewById(R.id.submission_time);
 			convertView.setTag(holder);
 		} else {
 			holder = (PreviewViewHolder) convertView.getTag();

@@ -11,9 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.callalor.spacebuilder.conn.R$color;
-import com.callalor.spacebuilder.conn.R$id;
-import com.callalor.spacebuilder.conn.R$layout;
+import com.callalor.spacebuilder.conn.R;
 
 import java.util.ArrayList;
 
@@ -75,10 +73,10 @@ public class ScheduleAdapter extends BaseAdapter implements View.OnClickListener
 		ScheduleViewHolder holder = null;
 		if (convertView == null) {
 			// Passing parent with false applies its layout params without attaching the row to it.
-			convertView = inflater.inflate(R$layout.layout_schedule_item, parent,false);
+			convertView = inflater.inflate(R.layout.layout_schedule_item, parent,false);
 			holder = new ScheduleViewHolder();
-			holder.container = (LinearLayout) convertView.findViewById(R$id.layout);
-			holder.content = (TextView) convertView.findViewById(R$id.content);
+			holder.container = (LinearLayout) convertView.findViewById(R.id.layout);
+			holder.content = (TextView) convertView.findViewById(R.id.content);
 			// The listener is set only when the row is created, and recycled rows keep it.
 			holder.content.setOnClickListener(this);
 			convertView.setTag(holder);
@@ -88,9 +86,9 @@ public class ScheduleAdapter extends BaseAdapter implements View.OnClickListener
 		// Text that contains "星期" (weekday) turns white. Both branches set a color, so a recycled
 		// row never keeps the old one.
 		if(items.get(position).indexOf("星期") != -1){
-			holder.content.setTextColor(context.getResources().getColor(R$color.white));
+			holder.content.setTextColor(context.getResources().getColor(R.color.white));
 		} else {
-			holder.content.setTextColor(context.getResources().getColor(R$color.schedule_text_color));
+			holder.content.setTextColor(context.getResources().getColor(R.color.schedule_text_color));
 		}
 		
 		holder.content.setText(items.get(position));

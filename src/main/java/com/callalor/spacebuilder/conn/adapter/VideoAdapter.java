@@ -9,8 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.callalor.spacebuilder.conn.R$id;
-import com.callalor.spacebuilder.conn.R$layout;
+import com.callalor.spacebuilder.conn.R;
 import com.callalor.spacebuilder.conn.bean.LocationInfo;
 
 import java.util.ArrayList;
@@ -55,14 +54,14 @@ public class VideoAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		VideoViewHolder holder = null;
 		if (convertView == null) {
-			convertView = inflater.inflate(R$layout.layout_video_item, parent, false);
+			convertView = inflater.inflate(R.layout.layout_video_item, parent, false);
 			holder = new VideoViewHolder();
-			holder.image = (ImageView) convertView.findViewById(R$id.item_video_img);
-			holder.number = (TextView) convertView.findViewById(R$id.item_video_num);
-			holder.location = (TextView) convertView.findViewById(R$id.item_video_location);
-			holder.onlineNum = (TextView) convertView.findViewById(R$id.item_video_onlineNum);
-			holder.surplusNum = (TextView) convertView.findViewById(R$id.item_video_surplusNum);
-			holder.videoUrl = (Button) convertView.findViewById(R$id.item_video_videoUrl);
+			holder.image = (ImageView) convertView.findViewById(R.id.item_video_img);
+			holder.number = (TextView) convertView.findViewById(R.id.item_video_num);
+			holder.location = (TextView) convertView.findViewById(R.id.item_video_location);
+			holder.onlineNum = (TextView) convertView.findViewById(R.id.item_video_onlineNum);
+			holder.surplusNum = (TextView) convertView.findViewById(R.id.item_video_surplusNum);
+			holder.videoUrl = (Button) convertView.findViewById(R.id.item_video_videoUrl);
 			convertView.setTag(holder);
 		} else {
 			holder = (VideoViewHolder) convertView.getTag();
@@ -75,7 +74,7 @@ public class VideoAdapter extends BaseAdapter {
 		// For example, a radius of 3 displays as "3个空位", meaning 3 free seats.
 		holder.surplusNum.setText(new StringBuilder().append(items.get(position).getRadius()).append("个空位").toString());
 		// The button's id becomes the row position, so after this it no longer carries
-		// R$id.item_video_videoUrl.
+		// R.id.item_video_videoUrl.
 		holder.videoUrl.setId(position);
 		holder.videoUrl.setOnClickListener(new VideoClickListener());
 		return convertView;

@@ -8,8 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.callalor.spacebuilder.conn.R$id;
-import com.callalor.spacebuilder.conn.R$layout;
+import com.callalor.spacebuilder.conn.R;
 import com.callalor.spacebuilder.conn.bean.ReminderInfo;
 
 import java.util.ArrayList;
@@ -56,11 +55,11 @@ public class VoteAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new VoteViewHolder();
 			// Inflating against parent without attaching keeps the row's layout params.
-			convertView = inflater.inflate(R$layout.layout_vote_item, parent, false);
-			holder.image = (ImageView)convertView.findViewById(R$id.imageView_vote_item);
-			holder.title = (TextView)convertView.findViewById(R$id.title_vote_item);
-			holder.beginTime = (TextView)convertView.findViewById(R$id.beginTime_vote_item);
-			holder.endTime = (TextView)convertView.findViewById(R$id.endTime_vote_item);
+			convertView = inflater.inflate(R.layout.layout_vote_item, parent, false);
+			holder.image = (ImageView)convertView.findViewById(R.id.imageView_vote_item);
+			holder.title = (TextView)convertView.findViewById(R.id.title_vote_item);
+			holder.beginTime = (TextView)convertView.findViewById(R.id.beginTime_vote_item);
+			holder.endTime = (TextView)convertView.findViewById(R.id.endTime_vote_item);
 			convertView.setTag(holder);
 		} else {
 			holder = (VoteViewHolder) convertView.getTag();

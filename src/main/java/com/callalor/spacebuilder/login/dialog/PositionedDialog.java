@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.callalor.spacebuilder.login.R$style;
+import com.callalor.spacebuilder.login.R;
 
 /**
  * 
@@ -31,7 +31,7 @@ public class PositionedDialog extends Dialog{
 		// shows popup at a specific location
 		window = this.getWindow();
 		//设置窗口动画
-		window.setWindowAnimations(R$style.dialogWindowAnim);
+		window.setWindowAnimations(R.style.dialogWindowAnim);
 		//设置输入法显示模式
 		window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		//去掉当前窗口背景图

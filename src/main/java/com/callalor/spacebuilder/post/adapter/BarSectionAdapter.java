@@ -12,10 +12,7 @@ import android.widget.TextView;
 
 import com.callalor.library.ImageHelper;
 import com.callalor.spacebuilder.core.interfaces.OnListButtonClickInterface;
-import com.callalor.spacebuilder.post.R$drawable;
-import com.callalor.spacebuilder.post.R$id;
-import com.callalor.spacebuilder.post.R$layout;
-import com.callalor.spacebuilder.post.R$string;
+import com.callalor.spacebuilder.post.R;
 import com.callalor.spacebuilder.post.bean.BarSectionBean;
 
 import java.util.ArrayList;
@@ -77,13 +74,13 @@ public class BarSectionAdapter extends BaseAdapter {
 		// stored in the tag.
 		if (convertView == null) {
 			holder = new BarSectionViewHolder(this);
-			convertView = inflater.inflate(R$layout.item_post_bar, null);
-			holder.titleView = (TextView) convertView.findViewById(R$id.textview_item_post_bar_title);
-			holder.bodyView = (TextView) convertView.findViewById(R$id.textview_item_post_bar_body);
-			holder.attentionView = (TextView) convertView.findViewById(R$id.textview_item_post_bar_attention);
-			holder.headerView = (ImageView) convertView.findViewById(R$id.imageview_item_post_bar_header);
-			holder.okButton = (Button) convertView.findViewById(R$id.button_item_post_bar_ok);
-			holder.cancelButton = (Button) convertView.findViewById(R$id.button_item_post_bar_cancel);
+			convertView = inflater.inflate(R.layout.item_post_bar, null);
+			holder.titleView = (TextView) convertView.findViewById(R.id.textview_item_post_bar_title);
+			holder.bodyView = (TextView) convertView.findViewById(R.id.textview_item_post_bar_body);
+			holder.attentionView = (TextView) convertView.findViewById(R.id.textview_item_post_bar_attention);
+			holder.headerView = (ImageView) convertView.findViewById(R.id.imageview_item_post_bar_header);
+			holder.okButton = (Button) convertView.findViewById(R.id.button_item_post_bar_ok);
+			holder.cancelButton = (Button) convertView.findViewById(R.id.button_item_post_bar_cancel);
 			convertView.setTag(holder);
 		} else {
 			holder = (BarSectionViewHolder) convertView.getTag();
@@ -91,12 +88,12 @@ public class BarSectionAdapter extends BaseAdapter {
 
 		// Reset to the placeholder first, because a recycled row may still show the previous
 		// item's logo.
-		holder.headerView.setImageResource(R$drawable.icon_dault_img);
+		holder.headerView.setImageResource(R.drawable.icon_dault_img);
 		ImageHelper.getInstance(context).loadBitmap(false,mBean.getLogoImage(), holder.headerView,Bitmap.CompressFormat.JPEG);
 		holder.titleView.setText(mBean.getName());
 		holder.bodyView.setText(mBean.getDescription());
 		
-		String str_attention = context.getResources().getString(R$string.str_attention_number);
+		String str_attention = context.getResources().getString(R.string.str_attention_number);
         // The format string receives exactly one argument, the followed count.
         holder.attentionView.setText(String.format(str_attention, mBean.getFollowedCount()));
 

@@ -13,9 +13,7 @@ import com.callalor.library.ImageHelper;
 import com.callalor.library.utils.StringUtil;
 import com.callalor.library.utils.dates.DateUtil;
 import com.callalor.spacebuilder.core.utils.StringReplaceUtil;
-import com.callalor.spacebuilder.post.R$drawable;
-import com.callalor.spacebuilder.post.R$id;
-import com.callalor.spacebuilder.post.R$layout;
+import com.callalor.spacebuilder.post.R;
 import com.callalor.spacebuilder.post.bean.BarThreadListBean;
 
 import java.util.ArrayList;
@@ -70,17 +68,17 @@ public class PostListAdapter extends BaseAdapter {
 		PostViewHolder holder ;
 		if (convertView == null) {
 			holder = new PostViewHolder(this);
-			convertView = inflater.inflate(R$layout.item_post, null);
-			holder.titleView = (TextView) convertView.findViewById(R$id.textview_post_title);
-			holder.bodyView = (TextView) convertView.findViewById(R$id.textview_post_body);
-			holder.timeView = (TextView) convertView.findViewById(R$id.textview_post_time);
-			holder.authorView = (TextView) convertView.findViewById(R$id.textview_post_name);
-			holder.shareView = (TextView) convertView.findViewById(R$id.textview_post_share);
-			holder.commentView = (TextView) convertView.findViewById(R$id.textview_post_comment);
-			holder.iconView = (ImageView) convertView.findViewById(R$id.imageview_post_icon);
-			holder.imageView = (ImageView) convertView.findViewById(R$id.imageview_post_image);
-			holder.topView = (ImageView) convertView.findViewById(R$id.imageview_post_top);
-			holder.perfectView = (ImageView) convertView.findViewById(R$id.imageview_post_perfect);
+			convertView = inflater.inflate(R.layout.item_post, null);
+			holder.titleView = (TextView) convertView.findViewById(R.id.textview_post_title);
+			holder.bodyView = (TextView) convertView.findViewById(R.id.textview_post_body);
+			holder.timeView = (TextView) convertView.findViewById(R.id.textview_post_time);
+			holder.authorView = (TextView) convertView.findViewById(R.id.textview_post_name);
+			holder.shareView = (TextView) convertView.findViewById(R.id.textview_post_share);
+			holder.commentView = (TextView) convertView.findViewById(R.id.textview_post_comment);
+			holder.iconView = (ImageView) convertView.findViewById(R.id.imageview_post_icon);
+			holder.imageView = (ImageView) convertView.findViewById(R.id.imageview_post_image);
+			holder.topView = (ImageView) convertView.findViewById(R.id.imageview_post_top);
+			holder.perfectView = (ImageView) convertView.findViewById(R.id.imageview_post_perfect);
 			convertView.setTag(holder);
 		} else {
 			holder = (PostViewHolder) convertView.getTag();
@@ -104,8 +102,8 @@ public class PostListAdapter extends BaseAdapter {
 		
 		// Placeholders go in before loading, so recycled rows do not show the previous item's
 		// avatar or image.
-		holder.iconView.setImageResource(R$drawable.icon_dault_header);
-		holder.imageView.setImageResource(R$drawable.icon_dault_img);
+		holder.iconView.setImageResource(R.drawable.icon_dault_header);
+		holder.imageView.setImageResource(R.drawable.icon_dault_img);
 		ImageHelper.getInstance(context).loadBitmap(false,mBean.getFeaturedImage(), holder.imageView,Bitmap.CompressFormat.JPEG);
 		ImageHelper.getInstance(context).loadBitmap(false,mBean.getUserAvatar(), holder.iconView,Bitmap.CompressFormat.JPEG);
 		

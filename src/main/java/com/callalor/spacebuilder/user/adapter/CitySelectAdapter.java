@@ -8,8 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.callalor.spacebuilder.core.bean.AreaBean;
-import com.callalor.spacebuilder.user.R$id;
-import com.callalor.spacebuilder.user.R$layout;
+import com.callalor.spacebuilder.user.R;
 
 import java.util.List;
 
@@ -52,8 +51,8 @@ public class CitySelectAdapter extends BaseAdapter {
 		// tag.
 		if (convertView == null) {
 			viewHolder = new ItemViewHolder(this);
-			convertView = LayoutInflater.from(context).inflate(R$layout.item_cityselect, null);
-			viewHolder.textView = (TextView) convertView.findViewById(R$id.include_textview_cityselect_city);
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_cityselect, null);
+			viewHolder.textView = (TextView) convertView.findViewById(R.id.include_textview_cityselect_city);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (ItemViewHolder) convertView.getTag();

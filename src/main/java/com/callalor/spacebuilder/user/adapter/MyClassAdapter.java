@@ -8,8 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.callalor.spacebuilder.user.R$id;
-import com.callalor.spacebuilder.user.R$layout;
+import com.callalor.spacebuilder.user.R;
 import com.callalor.spacebuilder.user.ui.MyClassActivity$User;
 
 import java.util.ArrayList;
@@ -77,11 +76,11 @@ public class MyClassAdapter extends BaseAdapter {
 		MyClassViewHolder viewHolder = null;
 		if (convertView == null) {
 			viewHolder = new MyClassViewHolder(this);
-			convertView = inflater.inflate(R$layout.myclasslistitem, null);
-			viewHolder.checkBox = (CheckBox) convertView.findViewById(R$id.is_check);
-			viewHolder.typeView = (TextView) convertView.findViewById(R$id.type);
+			convertView = inflater.inflate(R.layout.myclasslistitem, null);
+			viewHolder.checkBox = (CheckBox) convertView.findViewById(R.id.is_check);
+			viewHolder.typeView = (TextView) convertView.findViewById(R.id.type);
 			
-			viewHolder.nickNameView = (TextView) convertView.findViewById(R$id.user_nickName);
+			viewHolder.nickNameView = (TextView) convertView.findViewById(R.id.user_nickName);
 			convertView.setTag(viewHolder);
 		} else {
 			viewHolder = (MyClassViewHolder) convertView.getTag();

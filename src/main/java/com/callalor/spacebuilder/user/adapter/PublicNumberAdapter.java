@@ -8,8 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.callalor.spacebuilder.user.R$id;
-import com.callalor.spacebuilder.user.R$layout;
+import com.callalor.spacebuilder.user.R;
 import com.callalor.spacebuilder.user.bean.PublicNumberBean;
 
 import java.util.ArrayList;
@@ -52,13 +51,13 @@ public class PublicNumberAdapter extends BaseAdapter {
 		if (convertView == null) {
 			// Passing parent with attachToRoot false keeps the item layout's own layout params
 			// without attaching the row.
-			convertView = inflater.inflate(R$layout.item_public_number, parent, false);
+			convertView = inflater.inflate(R.layout.item_public_number, parent, false);
 			viewHolder = new PublicNumberViewHolder(this);
 
-			viewHolder.imageView = (ImageView) convertView.findViewById(R$id.img_public_number);
-			viewHolder.titleView = (TextView) convertView.findViewById(R$id.title_public_number);
-			viewHolder.contentView = (TextView) convertView.findViewById(R$id.content_public_number);
-			viewHolder.dateView = (TextView) convertView.findViewById(R$id.date_public_number);
+			viewHolder.imageView = (ImageView) convertView.findViewById(R.id.img_public_number);
+			viewHolder.titleView = (TextView) convertView.findViewById(R.id.title_public_number);
+			viewHolder.contentView = (TextView) convertView.findViewById(R.id.content_public_number);
+			viewHolder.dateView = (TextView) convertView.findViewById(R.id.date_public_number);
 
 			convertView.setTag(viewHolder);
 		} else {

@@ -13,9 +13,7 @@ import android.widget.TextView;
 import com.callalor.library.ImageHelper;
 import com.callalor.spacebuilder.core.bean.UserBean;
 import com.callalor.spacebuilder.core.interfaces.OnListButtonClickInterface;
-import com.callalor.spacebuilder.user.R$drawable;
-import com.callalor.spacebuilder.user.R$id;
-import com.callalor.spacebuilder.user.R$layout;
+import com.callalor.spacebuilder.user.R;
 import com.callalor.spacebuilder.user.fragment.UserFragment$UserListType;
 
 import java.util.ArrayList;
@@ -75,11 +73,11 @@ public class UserListAdapter extends BaseAdapter {
 		UserViewHolder userViewHolder = null;
 		if (convertView == null) {
 			userViewHolder = new UserViewHolder(this);
-			convertView = inflater.inflate(R$layout.item_user, null);
-			userViewHolder.titleView = (TextView) convertView.findViewById(R$id.textview_user_title);
-			userViewHolder.iconView = (ImageView) convertView.findViewById(R$id.imageview_user_icon);
-			userViewHolder.okButton = (Button) convertView.findViewById(R$id.button_user_ok);
-			userViewHolder.cancelButton = (Button) convertView.findViewById(R$id.button_user_cancel);
+			convertView = inflater.inflate(R.layout.item_user, null);
+			userViewHolder.titleView = (TextView) convertView.findViewById(R.id.textview_user_title);
+			userViewHolder.iconView = (ImageView) convertView.findViewById(R.id.imageview_user_icon);
+			userViewHolder.okButton = (Button) convertView.findViewById(R.id.button_user_ok);
+			userViewHolder.cancelButton = (Button) convertView.findViewById(R.id.button_user_cancel);
 			convertView.setTag(userViewHolder);
 		} else {
 			userViewHolder = (UserViewHolder) convertView.getTag();
@@ -96,7 +94,7 @@ public class UserListAdapter extends BaseAdapter {
 		} else {
 			// The placeholder is set first so a recycled row does not keep the previous user's
 			// avatar while the new one loads.
-			userViewHolder.iconView.setImageResource(R$drawable.icon_dault_header);
+			userViewHolder.iconView.setImageResource(R.drawable.icon_dault_header);
 			ImageHelper.getInstance(context).loadBitmap(false, user.getSmallAvatar(), userViewHolder.iconView, Bitmap.CompressFormat.JPEG);
 			// Exactly one button shows: ok when the user is not followed, cancel when followed.
 			userViewHolder.okButton.setVisibility(user.isIsFollowed()?View.GONE:View.VISIBLE);

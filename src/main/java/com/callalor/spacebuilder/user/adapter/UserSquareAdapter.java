@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import com.callalor.library.ImageHelper;
 import com.callalor.spacebuilder.core.bean.UserBean;
-import com.callalor.spacebuilder.user.R$drawable;
-import com.callalor.spacebuilder.user.R$id;
-import com.callalor.spacebuilder.user.R$layout;
+import com.callalor.spacebuilder.user.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +67,9 @@ public class UserSquareAdapter extends BaseAdapter {
 		UserSquareViewHolder userViewHolder = null;
 		if (convertView == null) {
 			userViewHolder = new UserSquareViewHolder(this);
-			convertView = inflater.inflate(R$layout.item_user_square_list, null);
-			userViewHolder.nameView = (TextView) convertView.findViewById(R$id.item_textview_user_square_name);
-			userViewHolder.imageView = (ImageView) convertView.findViewById(R$id.item_imageview_user_square_img);
+			convertView = inflater.inflate(R.layout.item_user_square_list, null);
+			userViewHolder.nameView = (TextView) convertView.findViewById(R.id.item_textview_user_square_name);
+			userViewHolder.imageView = (ImageView) convertView.findViewById(R.id.item_imageview_user_square_img);
 			convertView.setTag(userViewHolder);
 		} else {
 			userViewHolder = (UserSquareViewHolder) convertView.getTag();
@@ -81,7 +79,7 @@ public class UserSquareAdapter extends BaseAdapter {
 		userViewHolder.nameView.setText(user.getNickName());
 		// The placeholder is set first so a recycled cell does not keep the previous user's
 		// picture while the new one loads.
-		userViewHolder.imageView.setImageResource(R$drawable.icon_dault_header);
+		userViewHolder.imageView.setImageResource(R.drawable.icon_dault_header);
 		ImageHelper.getInstance(context).loadBitmap(true, user.getAvatar(), userViewHolder.imageView, Bitmap.CompressFormat.JPEG);
 		return convertView;
 	}

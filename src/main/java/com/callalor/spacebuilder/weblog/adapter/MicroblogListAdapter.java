@@ -15,9 +15,7 @@ import com.callalor.library.utils.StringUtil;
 import com.callalor.library.utils.dates.DateUtil;
 import com.callalor.spacebuilder.core.utils.StringReplaceUtil;
 import com.callalor.spacebuilder.core.view.RoundedImageView;
-import com.callalor.spacebuilder.weblog.R$drawable;
-import com.callalor.spacebuilder.weblog.R$id;
-import com.callalor.spacebuilder.weblog.R$layout;
+import com.callalor.spacebuilder.weblog.R;
 import com.callalor.spacebuilder.weblog.bean.MicroblogListBean;
 
 import java.util.ArrayList;
@@ -94,18 +92,18 @@ public class MicroblogListAdapter extends BaseAdapter {
 		if(convertView==null){
 			holder=new MicroblogViewHolder(this);
 			
-			convertView=inflater.inflate(R$layout.item_weblog_list_, null);
+			convertView=inflater.inflate(R.layout.item_weblog_list_, null);
 			
-			holder.icon=(RoundedImageView)convertView.findViewById(R$id.imageview_fragment_weblog_icon);
-			holder.name=(TextView)convertView.findViewById(R$id.textview_fragment_weblog_name);
-			holder.body=(TextView)convertView.findViewById(R$id.textview_fragment_weblog_body);
-			holder.share=(TextView)convertView.findViewById(R$id.textview_fragment_weblog_share);
-			holder.time=(TextView)convertView.findViewById(R$id.tv_fragment_weblog_time);
-			holder.comment=(TextView)convertView.findViewById(R$id.textview_fragment_weblog_comment);
-			holder.picsContainer=(LinearLayout)convertView.findViewById(R$id.lin_fragment_weblog_pics);
-			holder.originalContainer=(LinearLayout)convertView.findViewById(R$id.lin_fragment_weblog_original);
-			holder.originalPicsContainer=(LinearLayout)convertView.findViewById(R$id.lin_fragment_weblog_original_pics);
-			holder.originalBody=(TextView)convertView.findViewById(R$id.tv_fragment_weblog_original_content);
+			holder.icon=(RoundedImageView)convertView.findViewById(R.id.imageview_fragment_weblog_icon);
+			holder.name=(TextView)convertView.findViewById(R.id.textview_fragment_weblog_name);
+			holder.body=(TextView)convertView.findViewById(R.id.textview_fragment_weblog_body);
+			holder.share=(TextView)convertView.findViewById(R.id.textview_fragment_weblog_share);
+			holder.time=(TextView)convertView.findViewById(R.id.tv_fragment_weblog_time);
+			holder.comment=(TextView)convertView.findViewById(R.id.textview_fragment_weblog_comment);
+			holder.picsContainer=(LinearLayout)convertView.findViewById(R.id.lin_fragment_weblog_pics);
+			holder.originalContainer=(LinearLayout)convertView.findViewById(R.id.lin_fragment_weblog_original);
+			holder.originalPicsContainer=(LinearLayout)convertView.findViewById(R.id.lin_fragment_weblog_original_pics);
+			holder.originalBody=(TextView)convertView.findViewById(R.id.tv_fragment_weblog_original_content);
 			
 			convertView.setTag(holder);
 		}else{
@@ -115,7 +113,7 @@ public class MicroblogListAdapter extends BaseAdapter {
 
 		// Resets to the default avatar before the async load, so a recycled row does not show the
 		// previous author's picture.
-		holder.icon.setImageResource(R$drawable.icon_dault_header);
+		holder.icon.setImageResource(R.drawable.icon_dault_header);
 		ImageHelper.getInstance(context).loadBitmap(false,item.getBigAvatar(), holder.icon,Bitmap.CompressFormat.JPEG);
 		holder.name.setText(item.getAuthor());
 		renderText(holder.body, item.getBody()+" ");
@@ -145,14 +143,14 @@ public class MicroblogListAdapter extends BaseAdapter {
 			}
 			
 			for(int i=0;i<size;i++){
-				View picView=LayoutInflater.from(context).inflate(R$layout.item_dynamic_picture_list, null);
+				View picView=LayoutInflater.from(context).inflate(R.layout.item_dynamic_picture_list, null);
 
-				RoundedImageView picImage=(RoundedImageView)picView.findViewById(R$id.item_dynamic_picture_image1);
+				RoundedImageView picImage=(RoundedImageView)picView.findViewById(R.id.item_dynamic_picture_image1);
 				// Empty or null URLs are skipped. The container can then show fewer than three
 				// images, or stay visible but empty.
 				if(StringUtil.isNullOrEmpty(item.getImageUrl().get(i)))
 					continue;
-				picImage.setImageResource(R$drawable.icon_dault_img);
+				picImage.setImageResource(R.drawable.icon_dault_img);
 				ImageHelper.getInstance(context).loadBitmap(false,item.getImageUrl().get(i), picImage,Bitmap.CompressFormat.JPEG);
 				
 				LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(width/4,width/4);
@@ -189,11 +187,11 @@ public class MicroblogListAdapter extends BaseAdapter {
 				}
 				
 				for(int i=0;i<size;i++){
-					View picView=LayoutInflater.from(context).inflate(R$layout.item_dynamic_picture_list, null);
-					RoundedImageView picImage=(RoundedImageView)picView.findViewById(R$id.item_dynamic_picture_image1);
+					View picView=LayoutInflater.from(context).inflate(R.layout.item_dynamic_picture_list, null);
+					RoundedImageView picImage=(RoundedImageView)picView.findViewById(R.id.item_dynamic_picture_image1);
 					if(StringUtil.isNullOrEmpty(original.getImageUrl().get(i)))
 						continue;
-					picImage.setImageResource(R$drawable.icon_dault_img);
+					picImage.setImageResource(R.drawable.icon_dault_img);
 					ImageHelper.getInstance(context).loadBitmap(false,original.getImageUrl().get(i), picImage,Bitmap.CompressFormat.JPEG);
 					
 					LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(width/4,width/4);

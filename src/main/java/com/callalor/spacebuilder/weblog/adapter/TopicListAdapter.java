@@ -8,8 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.callalor.spacebuilder.core.bean.TopicBean;
-import com.callalor.spacebuilder.weblog.R$id;
-import com.callalor.spacebuilder.weblog.R$layout;
+import com.callalor.spacebuilder.weblog.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,11 +53,11 @@ public class TopicListAdapter extends BaseAdapter {
 		final TopicBean item=this.topics.get(position);
 		TopicViewHolder holder;
 		if(convertView==null){
-			convertView=inflater.inflate(R$layout.item_topic_list, null);
+			convertView=inflater.inflate(R.layout.item_topic_list, null);
 			holder=new TopicViewHolder(this);
 			
-			holder.title=(TextView)convertView.findViewById(R$id.tv_item_topic_content);
-			holder.line=convertView.findViewById(R$id.view_item_topic_line);
+			holder.title=(TextView)convertView.findViewById(R.id.tv_item_topic_content);
+			holder.line=convertView.findViewById(R.id.view_item_topic_line);
 			
 			convertView.setTag(holder);
 		}else{

@@ -1,0 +1,7 @@
+package stubserver;
+
+/** The replacement site's calls of this area (see SiteServer). */
+class AlbumCalls {
+	static void register(SiteServer s) {
+	}
+}
