@@ -14,7 +14,7 @@ import com.renlavia.widget.PullToRefreshBase;
 import com.renlavia.widget.PullToRefreshListView;
 import com.callalor.spacebuilder.core.BaseActivity;
 import com.callalor.spacebuilder.core.bean.MessageDataBean;
-import com.callalor.spacebuilder.core.db.dao.CacheDao;
+import com.callalor.spacebuilder.core.db.dao.BeanCacheDao;
 import com.callalor.spacebuilder.core.enums.EntrySource;
 import com.callalor.spacebuilder.core.interfaces.TaskListener;
 import com.callalor.spacebuilder.journal.R;
@@ -141,7 +141,7 @@ public class JournalFragment extends Fragment {
 	 */
 	private void getCacheData(int dbType, long userId){
 		List<BlogListBean> beans = new ArrayList<BlogListBean>();
-		CacheDao<BlogListBean> dbDao = new CacheDao<BlogListBean>(self, dbType, userId);
+		BeanCacheDao<BlogListBean> dbDao = new BeanCacheDao<BlogListBean>(self, dbType, userId);
 		beans = dbDao.findRecent(new TypeToken<BlogListBean>() {
 		}.getType());
 		mBeans.clear();
@@ -260,7 +260,7 @@ public class JournalFragment extends Fragment {
 	 * @param userId 用户
 	 */
 	final void saveData(List<BlogListBean> blogs, int dbType, long userId) {
-		CacheDao<BlogListBean> shopDBDao = new CacheDao<BlogListBean>(self,
+		BeanCacheDao<BlogListBean> shopDBDao = new BeanCacheDao<BlogListBean>(self,
 				dbType, userId);
 		// Old rows are deleted first, so the cache holds only the rows from the latest refresh,
 		// not older pages.
@@ -277,7 +277,7 @@ public class JournalFragment extends Fragment {
 	 * @param userId 用户
 	 */
 	final void saveMoreData(List<BlogListBean> blogs, int dbType, long userId) {
-		CacheDao<BlogListBean> shopDBDao = new CacheDao<BlogListBean>(self,
+		BeanCacheDao<BlogListBean> shopDBDao = new BeanCacheDao<BlogListBean>(self,
 				dbType, userId);
 		// Nothing is deleted here; the rows are added to what the bucket already holds.
 		shopDBDao.saveAll(blogs);

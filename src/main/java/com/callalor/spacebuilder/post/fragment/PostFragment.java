@@ -15,8 +15,8 @@ import com.renlavia.widget.PullToRefreshListView;
 import com.callalor.spacebuilder.core.BaseActivity;
 import com.callalor.spacebuilder.core.bean.MessageDataBean;
 import com.callalor.spacebuilder.core.db.dao.BeanCacheDao;
-import com.callalor.spacebuilder.core.enums.FunctionType;
-import com.callalor.spacebuilder.core.enums.PostType;
+import com.callalor.spacebuilder.core.enums.EntrySource;
+import com.callalor.spacebuilder.core.enums.ListFilter;
 import com.callalor.spacebuilder.core.interfaces.TaskListener;
 import com.callalor.spacebuilder.post.R;
 import com.callalor.spacebuilder.post.adapter.PostAdapter;
@@ -36,13 +36,13 @@ public class PostFragment extends Fragment {
 	long barId;
 	private String searchKey;
 	long userId;
-	FunctionType type;
+	EntrySource type;
 	BaseActivity self;
 	PullToRefreshListView mPullRefreshListView;
 	ListView mListView;
 	List<BarThreadListBean> mBeans;
 	PostAdapter mAdapter;
-	PostType postType;
+	ListFilter postType;
 
 	int pageIndex = 1;
 
@@ -120,8 +120,8 @@ public class PostFragment extends Fragment {
 	private void initData() {
 
 		// With no "type" extra the screen behaves as a user's post list.
-		type = FunctionType.fromValue(self.getIntent().getIntExtra("type",
-				FunctionType.User.getValue()));
+		type = EntrySource.fromValue(self.getIntent().getIntExtra("type",
+				EntrySource.User.getValue()));
 		
 		switch (type) {
 		case User:
@@ -137,8 +137,8 @@ public class PostFragment extends Fragment {
 		case Other:
 			barId = self.getIntent().getLongExtra("barId", 0);
 			// With no "PostType" extra the bar shows all posts.
-			postType =  PostType.fromValue(self.getIntent().getIntExtra("PostType",
-					PostType.All.getValue()));
+			postType =  ListFilter.fromValue(self.getIntent().getIntExtra("PostType",
+					ListFilter.All.getValue()));
 			break;
 		default:
 			userId =  self.getIntent().getLongExtra("userId", 0);

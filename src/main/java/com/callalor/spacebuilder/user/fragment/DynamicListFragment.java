@@ -16,7 +16,7 @@ import com.callalor.spacebuilder.core.BaseActivity;
 import com.callalor.spacebuilder.core.bean.DynamicBean;
 import com.callalor.spacebuilder.core.bean.MessageDataBean;
 import com.callalor.spacebuilder.core.db.dao.BeanCacheDao;
-import com.callalor.spacebuilder.core.tunynetenums.DynamicGroupType;
+import com.callalor.spacebuilder.core.enums.FriendScope;
 import com.callalor.spacebuilder.core.enums.Section;
 import com.callalor.spacebuilder.core.interfaces.TaskListener;
 import com.callalor.spacebuilder.core.utils.IntentUtil;
@@ -35,7 +35,7 @@ public class DynamicListFragment extends Fragment {
 	DynamicAdapter mAdapter;
 	List<DynamicBean> mBeans;
 	private long userId;
-	DynamicGroupType type;
+	FriendScope type;
 	long groupId;
 
 	/**
@@ -59,7 +59,7 @@ public class DynamicListFragment extends Fragment {
 		mListView.setMode(PullToRefreshBase.Mode.BOTH);
 		mAdapter = new DynamicAdapter(self);
 		mListView.setAdapter(mAdapter);
-		type = DynamicGroupType.All;
+		type = FriendScope.All;
 	}
 
 	private void initView(View view) {
@@ -72,7 +72,7 @@ public class DynamicListFragment extends Fragment {
 	 * @param scope
 	 * @param groupId
 	 */
-	final void loadMoreData(final DynamicGroupType scope, final long groupId) {
+	final void loadMoreData(final FriendScope scope, final long groupId) {
 		DynamicTAsyncTask task = new DynamicTAsyncTask(self, new TaskListener<MessageDataBean<List<DynamicBean>>>() {
 
 			@Override
@@ -132,7 +132,7 @@ public class DynamicListFragment extends Fragment {
 	/**
 	 * 刷新数据
 	 */
-	final void refreshData(final DynamicGroupType scope, final long groupId) {
+	final void refreshData(final FriendScope scope, final long groupId) {
 		// Resetting here makes the next pull-up request page 2.
 		pageIndex = 1;
 		DynamicTAsyncTask task = new DynamicTAsyncTask(self, new TaskListener<MessageDataBean<List<DynamicBean>>>() {
@@ -293,7 +293,7 @@ public class DynamicListFragment extends Fragment {
 	 * Stores the scope so later pull gestures reload the same group, then reloads from the first
 	 * page.
 	 */
-	public void updateDynamic(DynamicGroupType type, long groupId) {
+	public void updateDynamic(FriendScope type, long groupId) {
 		this.type = type;
 		this.groupId = groupId;
 		refreshData(type, groupId);

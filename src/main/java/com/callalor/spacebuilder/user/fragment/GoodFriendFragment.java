@@ -20,9 +20,9 @@ import com.renlavia.widget.PullToRefreshListView;
 import com.callalor.spacebuilder.core.BaseActivity;
 import com.callalor.spacebuilder.core.bean.MessageDataBean;
 import com.callalor.spacebuilder.core.bean.UserBean;
-import com.callalor.spacebuilder.core.cache.UserInfoCache;
+import com.callalor.spacebuilder.core.data.UserCache;
 import com.callalor.spacebuilder.core.db.dao.UserListDao;
-import com.callalor.spacebuilder.core.enums.ModuleType;
+import com.callalor.spacebuilder.core.enums.Section;
 import com.callalor.spacebuilder.core.interfaces.OnListButtonClickInterface;
 import com.callalor.spacebuilder.core.interfaces.TaskListener;
 import com.callalor.spacebuilder.core.thread.UserInfoTAsyncTask;
@@ -137,7 +137,7 @@ public class GoodFriendFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 try {
-                    getActivity().startActivity(IntentUtil.getModelIntent(self, ModuleType.Conn, ".ui.ScheduleActivity"));
+                    getActivity().startActivity(IntentUtil.getModelIntent(self, Section.Conn, ".ui.ScheduleActivity"));
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                     self.showToastForLong("模块不存在，或者已禁用");
@@ -201,7 +201,7 @@ public class GoodFriendFragment extends Fragment {
                             if (user.getUserId() == UserContext.getCurrentUser(self).getUserId()) {
                                 UserContext.save(self, user);
                             }
-                            UserInfoCache.getInstance(self).cacheUser(user);
+                            UserCache.getInstance(self).cacheUser(user);
                         }
                     }
                 }
@@ -397,7 +397,7 @@ public class GoodFriendFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 try {
-                    self.startActivity(IntentUtil.getModelIntent(self, ModuleType.User, ".ui.FindUserActivity"));
+                    self.startActivity(IntentUtil.getModelIntent(self, Section.User, ".ui.FindUserActivity"));
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                     self.showToastForLong("模块不存在，或者已禁用");
@@ -420,7 +420,7 @@ public class GoodFriendFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 try {
-                    self.startActivity(IntentUtil.getModelIntent(self, ModuleType.User, ".ui.PublicNumberActivity"));
+                    self.startActivity(IntentUtil.getModelIntent(self, Section.User, ".ui.PublicNumberActivity"));
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                     self.showToastForLong("模块不存在，或者已禁用");

@@ -15,7 +15,7 @@ import com.renlavia.widget.PullToRefreshBase.OnRefreshListener;
 import com.renlavia.widget.PullToRefreshListView;
 import com.callalor.spacebuilder.core.BaseActivity;
 import com.callalor.spacebuilder.core.bean.MessageDataBean;
-import com.callalor.spacebuilder.core.cache.dao.MyCacheDataDao;
+import com.callalor.spacebuilder.core.db.dao.BeanCacheDao;
 import com.callalor.spacebuilder.core.interfaces.TaskListener;
 import com.callalor.spacebuilder.weblog.R;
 import com.callalor.spacebuilder.weblog.adapter.MicroblogListAdapter;
@@ -110,7 +110,7 @@ public class WeblogFragment extends Fragment{
 		
 		// The cache arguments (3, userId) must match those in saveData, so reads and writes hit
 		// the same entries.
-		MyCacheDataDao<MicroblogListBean> myCacheDataDao=new MyCacheDataDao<MicroblogListBean>(self, 3, userId);
+		BeanCacheDao<MicroblogListBean> myCacheDataDao=new BeanCacheDao<MicroblogListBean>(self, 3, userId);
 		items=myCacheDataDao.findRecent(type);
 		// mBeans is the same list handed to the adapter, so it is emptied and refilled in place.
 		mBeans.clear();
@@ -203,7 +203,7 @@ public class WeblogFragment extends Fragment{
 		
 	final void saveData(List<MicroblogListBean> items,long userId,boolean isClear)
 	{		
-		MyCacheDataDao<MicroblogListBean> microblogDataDao=new MyCacheDataDao<MicroblogListBean>(self, 3, userId);
+		BeanCacheDao<MicroblogListBean> microblogDataDao=new BeanCacheDao<MicroblogListBean>(self, 3, userId);
 		if (isClear) {
 			microblogDataDao.deleteAll();
 		}
