@@ -12,6 +12,7 @@ public class Main {
 		if (site == null) {
 			site = new SiteServer(SiteServer.PORT);
 			site.start();
+			ChatServer.start(site);
 		}
 		return site;
 	}

@@ -379,7 +379,7 @@ public class SiteServer {
 			String content = part.substring(headEnd + 4);
 			if (content.endsWith("\r\n"))
 				content = content.substring(0, content.length() - 2);
-			String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+			String name = head.replaceAll("(?s).*\\bname=\"([^\"]*)\".*", "$1");
 			byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
 			if (head.contains("filename=\"")) {
 				r.files.put(name, bytes);

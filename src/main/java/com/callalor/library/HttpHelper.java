@@ -7,7 +7,7 @@ import com.callalor.library.http.util.HttpUtil;
 
 import java.io.FilterOutputStream;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.http.HttpResponse;
 
@@ -33,29 +33,29 @@ public class HttpHelper {
 		return instance;
 	}
 
-	public String post(String url, ArrayList<HttpPair> pairs,
+	public String post(String url, List<HttpPair> pairs,
 			FilterOutputStream fos) {
 		return httpUtil.post(url, pairs, fos);
 	}
 
-	public String get(String url, ArrayList<HttpPair> pairs) {
+	public String get(String url, List<HttpPair> pairs) {
 		return httpUtil.get(url, pairs);
 	}
 
-	public HttpResponse getResponse(String url, ArrayList<HttpPair> pairs) {
+	public HttpResponse getResponse(String url, List<HttpPair> pairs) {
 		return httpUtil.getResponse(url, pairs);
 	}
 
-	public HttpResponse postResponse(String url, ArrayList<HttpPair> pairs,
+	public HttpResponse postResponse(String url, List<HttpPair> pairs,
 			FilterOutputStream fos) {
 		return httpUtil.postResponse(url, pairs, fos);
 	}
 
-	public <T> T get(String url, ArrayList<HttpPair> pairs, Type classOfT) {
+	public <T> T get(String url, List<HttpPair> pairs, Type classOfT) {
 		return httpUtil.get(url, pairs, classOfT);
 	}
 
-	public <T> T post(String url, ArrayList<HttpPair> pairs, Type classOfT,
+	public <T> T post(String url, List<HttpPair> pairs, Type classOfT,
 			FilterOutputStream fos) {
 		return httpUtil.post(url, pairs, classOfT, fos);
 	}

@@ -1,5 +1,8 @@
 package com.callalor.socket;
 
+import java.io.DataInputStream;
+import java.io.IOException;
+
 class ReceiveThread extends Thread {
 	final SocketClient socketClient;
 	ReceiveThread(SocketClient s){
@@ -13,24 +16,26 @@ class ReceiveThread extends Thread {
 				if (socketClient.inputStream.available() > 0) {
 					socketClient.TAG("服务器返回数据，开始接收。。");
 					byte[] headBytes = new byte[5];
-					socketClient.inputStream.read(headBytes);
+					DataInputStream in = new DataInputStream(socketClient.inputStream);
+					in.readFully(headBytes);
+					// 错误的数据包按连接断开处理
 					if (!socketClient.dataHeadCheck(headBytes)) {
 						socketClient.clearInputStream();
-						break;
+						throw new IOException("数据头错误");
 					}
 					byte[] dataBytes = null;
 					int dataLength = socketClient.getDataLength(headBytes);
 					if (dataLength > 0) {
 						
 						dataBytes = new byte[dataLength];
-						socketClient.inputStream.read(dataBytes);
+						in.readFully(dataBytes);
 						socketClient.TAG("接收到的body：" + new String(dataBytes));
 					}
 
 					byte dataEndByte = (byte) socketClient.inputStream.read();
 					if (dataEndByte != -1) {
 						socketClient.clearInputStream();
-						break;
+						throw new IOException("数据尾错误");
 					}
 					SocketData sd = new SocketData();
 					sd.setData(dataBytes);
@@ -62,12 +67,8 @@ class ReceiveThread extends Thread {
 				socketClient.TAG(socketClient.socketConfig.getReConnectionTime() / 60
 						+ "分钟以后尝试重新建立连接");
 
-				long currentTime = System.currentTimeMillis();
-
 				// 休眠一定时间在重新建立连接
-				do {
-					currentTime = System.currentTimeMillis();
-				} while (currentTime - socketClient.startReConnectionTime < socketClient.socketConfig.getReConnectionTime()*1000L);
+				socketClient.waitReConnectionTime();
 
 				// 重新建立连接
 				socketClient.reConnect();

@@ -50,6 +50,20 @@ public class SocketClient {
 			inputStream.read(temp);
 	}
 
+	/**
+	 * 休眠到上次开始重连后的ReConnectionTime秒
+	 */
+	final void waitReConnectionTime() {
+		long left = startReConnectionTime + socketConfig.getReConnectionTime() * 1000L
+				- System.currentTimeMillis();
+		try {
+			if (left > 0)
+				Thread.sleep(left);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+
 	final boolean dataHeadCheck(byte[] dataHead) {
 
 		TAG("接收数据头:" + dataHead[0] + ":" + dataHead[1] + ":" + dataHead[2]
@@ -135,12 +149,8 @@ public class SocketClient {
 						TAG(socketConfig.getReConnectionTime() / 60
 								+ "分钟以后尝试重新建立连接");
 
-						long currentTime = System.currentTimeMillis();
 						// 休眠一定时间在重新建立连接
-						do {
-							currentTime = System.currentTimeMillis();
-						} while (currentTime - startReConnectionTime < socketConfig
-								.getReConnectionTime() * 1000L);
+						waitReConnectionTime();
 
 						// 重新建立连接
 						reConnect();
@@ -375,12 +385,8 @@ public class SocketClient {
 
 					TAG(socketConfig.getReConnectionTime() / 60 + "分钟以后尝试重新建立连接");
 
-					long currentTime = System.currentTimeMillis();
 					// 休眠一定时间在重新建立连接
-					do {
-						currentTime = System.currentTimeMillis();
-					} while (currentTime - startReConnectionTime < socketConfig
-							.getReConnectionTime() * 1000L);
+					waitReConnectionTime();
 
 					// 重新建立连接
 					reConnect();
@@ -414,12 +420,9 @@ public class SocketClient {
 				}else{
 					socketClient.TAG(socketClient.socketConfig.getReConnectionTime() / 60
 							+ "分钟以后尝试重新建立连接");
-					long currentTime = System.currentTimeMillis();
-					while ((currentTime - socketClient.startReConnectionTime) < socketClient.socketConfig
-							.getReConnectionTime() * 1000) {
-						currentTime = System.currentTimeMillis();
-					}
+					socketClient.waitReConnectionTime();
 					socketClient.reConnect();
+					return;
 				}
 			}
 			socketClient.sendShakeHands();

@@ -10,8 +10,6 @@ import com.callalor.library.image.cache.FileCache;
 import com.callalor.library.image.cache.RAMCache;
 import com.callalor.library.utils.net.NetUtil;
 
-import java.io.FileNotFoundException;
-
 public class ImageLoader extends AsyncImageLoader {
 	
 
@@ -30,11 +28,7 @@ public class ImageLoader extends AsyncImageLoader {
 					public void handleMessage(Message msg) {
 						super.handleMessage(msg);
 						if(msg.obj!=null){
-							try {
-								loader.onFinish(FileCache.getInstance(context).getUrlFile(url).getAbsolutePath());
-							} catch (FileNotFoundException e) {
-								e.printStackTrace();
-							}
+							loader.onFinish(FileCache.getInstance(context).getUrlFile(url).getAbsolutePath());
 						}
 					}
 				};

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.baidu.mapapi.SDKInitializer;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -71,6 +73,8 @@ public class SpaceBuilderApplication extends Application
     SDKInitializer.initialize(this);
     // Built eagerly so stored config is reseeded from the bundled XML on every process start.
     ConfigManager.getInstance(this);
+    // ImageDetailFragment shows remote pictures through Universal Image Loader.
+    ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
     // Any uncaught exception on any thread now ends in exitApplication.
     Thread.setDefaultUncaughtExceptionHandler(this.uncaughtExceptionHandler);
   }

@@ -34,7 +34,7 @@ public class GetRecommendAsyncTask extends TAsyncTask<MessageDataBean<List<FindB
 		MessageDataBean<List<FindBean>> messageDataBean;
 		messageDataBean = (MessageDataBean<List<FindBean>>) HttpHelper
 				.getInstance(mContext).get(
-						UrlUtil.getFullUrl(mContext, R.string.findRecommendUrl),
+						UrlUtil.getFullUrl(mContext, R.string.url_find_recommend),
 						null, resultbeanType);
 		return messageDataBean;
 	}

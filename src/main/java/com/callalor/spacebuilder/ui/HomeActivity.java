@@ -28,8 +28,8 @@ import com.callalor.spacebuilder.core.utils.IntentUtil;
 import com.callalor.spacebuilder.core.utils.UserContext;
 import com.umeng.update.UmengUpdateAgent;
 
-import lt.solderel.android.ui.a_2;
-import lt.solderel.android.ui.b;
+import lt.solderel.android.ui.GridMenuAdapter;
+import lt.solderel.android.ui.LayoutAnimations;
 import lt.solderel.android.expandablebuttonmenu.ExpandableButtonMenu.MenuButton;
 import lt.solderel.android.expandablebuttonmenu.ExpandableButtonMenu.OnMenuButtonClick;
 import lt.solderel.android.expandablebuttonmenu.ExpandableMenuOverlay;
@@ -466,8 +466,8 @@ public class HomeActivity extends BaseActivity {
 			}
 		});
 		GridView gridMenu = (GridView) view.findViewById(R.id.dialogGridMenu);
-		gridMenu.setLayoutAnimation(a_2.a());
-		gridMenu.setAdapter(new b(this, text, imageId, handler));
+		gridMenu.setLayoutAnimation(LayoutAnimations.createLayoutAnimation());
+		gridMenu.setAdapter(new GridMenuAdapter(this, text, imageId, handler));
 
 		dialog.show();
 	}

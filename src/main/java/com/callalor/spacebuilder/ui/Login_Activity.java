@@ -11,6 +11,7 @@ import cn.smssdk.EventHandler;
 
 import com.callalor.library.ImageHelper;
 import com.callalor.library.utils.StringUtil;
+import com.callalor.spacebuilder.R;
 import com.callalor.spacebuilder.core.BaseActivity;
 import com.callalor.spacebuilder.core.bean.MessageDataBean;
 import com.callalor.spacebuilder.core.bean.UserBean;

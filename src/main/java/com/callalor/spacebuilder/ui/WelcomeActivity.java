@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 
 import com.callalor.library.http.cookie.CookieUtil;
+import com.callalor.spacebuilder.R;
 import com.callalor.spacebuilder.chat.service.ChatService;
 import com.callalor.spacebuilder.core.BaseActivity;
 import com.callalor.spacebuilder.core.utils.face.EmotionUtil;

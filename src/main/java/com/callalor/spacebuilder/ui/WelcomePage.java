@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
+import com.callalor.spacebuilder.R;
 import com.callalor.spacebuilder.core.BaseActivity;
 
 import java.util.ArrayList;
@@ -69,13 +70,13 @@ public class WelcomePage extends BaseActivity {
 				switch (arg0) {
 				case 0:
 					welcome_page_bg.setBackgroundColor(getResources().getColor(R.color.dark_green));
-					welcome_radio_one.setChecked(false);
-					welcome_radio_two.setChecked(true);
+					welcome_radio_one.setChecked(true);
+					welcome_radio_two.setChecked(false);
 					break;
 				case 1:
 					welcome_page_bg.setBackgroundColor(getResources().getColor(R.color.welcome_green));
-					welcome_radio_one.setChecked(true);
-					welcome_radio_two.setChecked(false);
+					welcome_radio_one.setChecked(false);
+					welcome_radio_two.setChecked(true);
 					break;
 				}
 			}

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.callalor.spacebuilder.R;
 import com.callalor.spacebuilder.ui.Login_Activity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -59,9 +60,24 @@ public abstract class AppTestCase {
 
 	/** The app's CrashHandler would end the JVM on an uncaught exception: record it and fail the test instead. */
 	@Before
-	public void catchUncaught() {
+	public void catchUncaught() throws Exception {
 		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+		// Singletons keep the first Context they were given; each test has a new application.
+		for (String[] f : SINGLETONS) {
+			Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+			field.setAccessible(true);
+			field.set(null, null);
+		}
 	}
+
+	private static final String[][] SINGLETONS = {
+			{ "com.callalor.library.HttpHelper", "instance" },
+			{ "com.callalor.library.ImageHelper", "instance" },
+			{ "com.callalor.library.AudioHelper", "instance" },
+			{ "com.callalor.library.image.ImageConfig", "self" },
+			{ "com.callalor.library.image.ImgDBHelper", "imgDbHelper" },
+			{ "com.callalor.library.image.cache.FileCache", "self" },
+			{ "com.callalor.library.image.cache.RAMCache", "instance" } };
 
 	@After
 	public void noUncaught() {

@@ -3,6 +3,7 @@ package com.callalor.library.image.cache;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.LruCache;
 
 import com.callalor.library.image.ImgDBHelper;
 import com.callalor.library.image.PictureHelper;

@@ -2,6 +2,7 @@ package com.callalor.library.image.cache;
 
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.util.LruCache;
 
 import com.callalor.library.utils.MLog;
 

@@ -138,6 +138,9 @@ public class PictureDetailActivity extends BaseActivity {
 
 		Intent intent = getIntent();
 		pictureId = intent.getLongExtra("pictureId", 0);
+		// AlbumDetailActivity sends the album id as "albumId"; the favourites and find screens
+		// send it as "userId".
+		albumId = intent.getLongExtra("albumId", intent.getLongExtra("userId", 0));
 		// The default of 5 selects the PhotoBean cache in getCacheData and is the only type
 		// saveData writes back.
 		dbType = intent.getIntExtra("dbType", 5);
@@ -477,6 +480,9 @@ public class PictureDetailActivity extends BaseActivity {
 					public void onFinish(
 							MessageDataBean<List<CommentBean>> result) {
 						mPullRefreshListView.onRefreshComplete();
+						if (result == null) {
+							return;
+						}
 						if (!result.getSuccess()) {
 							self.showToastForLong(result.getMessage());
 						} else {

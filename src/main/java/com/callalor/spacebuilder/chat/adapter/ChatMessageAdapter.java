@@ -23,7 +23,7 @@ import com.callalor.spacebuilder.core.bean.chatbean.ChatSessionMessageBean;
 import com.callalor.spacebuilder.core.utils.UserContext;
 import com.callalor.spacebuilder.core.utils.face.FaceUtil;
 
-import java.io.FileNotFoundException;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -270,15 +270,7 @@ public class ChatMessageAdapter extends BaseAdapter
       {
         holder.iconView.setImageResource(R.drawable.icon_dault_img);
         ImageHelper.getInstance(this.context).loadBitmap(true, this.currentMessage.getAttachUrl(), holder.iconView, Bitmap.CompressFormat.JPEG);
-        try
-        {
-          FileCache.getInstance(this.context).getUrlFile(this.currentMessage.getAttachUrl()).getAbsolutePath();
-        }
-        catch (FileNotFoundException e)
-        {
-          e.printStackTrace();
-          this.currentMessage.getAttachUrl();
-        }
+        FileCache.getInstance(this.context).getUrlFile(this.currentMessage.getAttachUrl()).getAbsolutePath();
         String attachUrl = this.currentMessage.getAttachUrl();
         holder.iconView.setTag(attachUrl);
         break;

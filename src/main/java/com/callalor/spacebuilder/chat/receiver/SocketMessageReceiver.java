@@ -5,10 +5,12 @@ import com.callalor.library.utils.dates.DateUtil;
 import com.callalor.socket.SocketData;
 import com.callalor.socket.SocketReceiveListener;
 import com.callalor.spacebuilder.chat.service.ChatService;
+import com.callalor.spacebuilder.core.bean.UserBean;
 import com.callalor.spacebuilder.core.bean.chatbean.AttachBean;
 import com.callalor.spacebuilder.core.bean.chatbean.AttachMessageModel;
 import com.callalor.spacebuilder.core.bean.chatbean.ChatSessionMessageBean;
 import com.callalor.spacebuilder.core.bean.chatbean.TextMessageModel;
+import com.callalor.spacebuilder.core.data.UserCache;
 import com.callalor.spacebuilder.core.utils.SocketUtil;
 
 import java.net.Socket;
@@ -40,6 +42,8 @@ public class SocketMessageReceiver implements SocketReceiveListener {
 				textmsgBean = new ChatSessionMessageBean();
 				textmsgBean.setBody(textMessageBean.getMessage());
 				textmsgBean.setSenderUserId(textMessageBean.getUserId());
+				textmsgBean.setReceiverUserId(textMessageBean.getToUserId());
+				textmsgBean.setSender(senderName(textmsgBean.getSenderUserId()));
 				// The creation time is the local time the packet was received, not a time sent by
 				// the server.
 				textmsgBean
@@ -54,6 +58,8 @@ public class SocketMessageReceiver implements SocketReceiveListener {
 					ChatService.getChatService()
 					.sendUpdateChatMessage(textmsgBean,
 							data.getSocketDataType());
+					ChatService.getChatService().sendUpdateChatListMessage(textmsgBean,
+							data.getSocketDataType());
 				}
 				break;
 			// Type 9 is parsed and forwarded the same way as type 5, and the original type is
@@ -64,6 +70,8 @@ public class SocketMessageReceiver implements SocketReceiveListener {
 				textmsgBean = new ChatSessionMessageBean();
 				textmsgBean.setBody(tipMessageBean.getMessage());
 				textmsgBean.setSenderUserId(tipMessageBean.getUserId());
+				textmsgBean.setReceiverUserId(tipMessageBean.getToUserId());
+				textmsgBean.setSender(senderName(textmsgBean.getSenderUserId()));
 				textmsgBean
 						.setDateCreated(DateUtil
 								.getDateTimeMilliSecond(new Date()));
@@ -73,6 +81,8 @@ public class SocketMessageReceiver implements SocketReceiveListener {
 					ChatService.getChatService()
 							.sendUpdateChatMessage(textmsgBean,
 									data.getSocketDataType());
+					ChatService.getChatService().sendUpdateChatListMessage(textmsgBean,
+							data.getSocketDataType());
 				}
 				break;
 			// Type 3 marks the client offline before ChatService.takeOut runs.
@@ -94,12 +104,15 @@ public class SocketMessageReceiver implements SocketReceiveListener {
 				filemessageBean.setSenderUserId(attachMessageModel.getUserId());
 				filemessageBean.setReceiverUserId(attachMessageModel
 						.getToUserId());
+				filemessageBean.setSender(senderName(filemessageBean.getSenderUserId()));
 
 				ChatService.showNotification(filemessageBean);
 				if (ChatService.getChatService() != null) {
 					ChatService.getChatService()
 							.sendUpdateChatMessage(filemessageBean,
 									data.getSocketDataType());
+					ChatService.getChatService().sendUpdateChatListMessage(filemessageBean,
+							data.getSocketDataType());
 				}
 				break;
 			// Type 18 follows the type 17 path, except that the AttachBean type is 18.
@@ -114,12 +127,15 @@ public class SocketMessageReceiver implements SocketReceiveListener {
 				morefileBean.setSenderUserId(morefilemessageModel.getUserId());
 				morefileBean.setReceiverUserId(morefilemessageModel
 						.getToUserId());
+				morefileBean.setSender(senderName(morefileBean.getSenderUserId()));
 
 				ChatService.showNotification(morefileBean);
 				if (ChatService.getChatService() != null) {
 					ChatService.getChatService()
 							.sendUpdateChatMessage(morefileBean,
 									data.getSocketDataType());
+					ChatService.getChatService().sendUpdateChatListMessage(morefileBean,
+							data.getSocketDataType());
 				}
 				break;
 		
@@ -131,5 +147,13 @@ public class SocketMessageReceiver implements SocketReceiveListener {
 			e.printStackTrace();
 		}
 
+	}
+
+	/** 发送者的昵称（已缓存的用户） */
+	private String senderName(long userId) {
+		if (ChatService.getChatService() == null)
+			return null;
+		UserBean user = UserCache.getInstance(ChatService.getChatService()).getUserById(userId);
+		return user == null ? null : user.getNickName();
 	}
 }

@@ -34,6 +34,9 @@ import java.util.List;
  */
 public class ChatService extends Service {
 
+    /** 文字消息的数据类型 */
+    public static final byte TYPE_TEXT = 5;
+
     private AlramBroadCast alramBroadCast;
     /**
      * Set in onCreate and cleared in onDestroy. Every static helper below reaches the connection
@@ -154,6 +157,12 @@ public class ChatService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * 绑定用户：握手包已带上用户id，连接时即已绑定
+     */
+    public static void sendBindUser(long userId) {
     }
 
     /**

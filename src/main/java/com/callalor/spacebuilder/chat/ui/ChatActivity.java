@@ -32,13 +32,13 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.renlavia.widget.PullToRefreshBase;
 import com.renlavia.widget.PullToRefreshBase.OnRefreshListener;
 import com.renlavia.widget.PullToRefreshListView;
 import com.callalor.library.AudioHelper;
 import com.callalor.library.utils.MLog;
+import com.callalor.library.utils.dates.DateUtil;
 import com.callalor.spacebuilder.chat.R;
-import com.callalor.spacebuilder.chat.adapter.ChatAdapter;
+import com.callalor.spacebuilder.chat.adapter.ChatMessageAdapter;
 import com.callalor.spacebuilder.chat.listener.ChatListUpdateListener;
 import com.callalor.spacebuilder.chat.service.ChatService;
 import com.callalor.spacebuilder.chat.thread.GetSessionListAsyncTask;
@@ -46,6 +46,7 @@ import com.callalor.spacebuilder.chat.thread.UploadAttachmentAsyncTask;
 import com.callalor.spacebuilder.core.BaseActivity;
 import com.callalor.spacebuilder.core.bean.AttachmentBean;
 import com.callalor.spacebuilder.core.bean.MessageDataBean;
+import com.callalor.spacebuilder.core.bean.chatbean.AttachBean;
 import com.callalor.spacebuilder.core.bean.chatbean.AttachMessageModel;
 import com.callalor.spacebuilder.core.bean.chatbean.ChatSessionMessageBean;
 import com.callalor.spacebuilder.core.bean.chatbean.TextMessageModel;
@@ -54,7 +55,7 @@ import com.callalor.spacebuilder.core.utils.PathUtil;
 import com.callalor.spacebuilder.core.utils.UserContext;
 import com.callalor.spacebuilder.core.utils.face.EmotionUtil;
 import com.callalor.spacebuilder.core.utils.face.FaceModel;
-import com.callalor.spacebuilder.core.view.MGridView;
+import com.callalor.spacebuilder.user.widget.MyGridView;
 import com.callalor.spacebuilder.core.view.MViewPager;
 
 import java.io.ByteArrayInputStream;
@@ -65,6 +66,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -116,14 +118,14 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 	private MViewPager facePager;
 	View faceView;
 
-	List<MGridView> viewPagerList = new ArrayList<MGridView>();
+	List<MyGridView> viewPagerList = new ArrayList<MyGridView>();
 	List<List<FaceModel>> mFaceList = new ArrayList<List<FaceModel>>();
 	List<ImageView> mNumberViews = new ArrayList<ImageView>();
 
 	/**
 	 * 界面更新适配器
 	 */
-	static ChatAdapter chatAdapter;
+	static ChatMessageAdapter chatAdapter;
 
 	/**
 	 * 对方用户的userId
@@ -141,6 +143,11 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 	 * 当前页码
 	 */
 	private int nowPageIndex;
+
+	/**
+	 * 当前表情页
+	 */
+	private int facePointIndex;
 
 	private static final int INTENT_TAKE_PHOTO = 100;
 	private static final int INTENT_GET_PHOTO = 101;
@@ -179,6 +186,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 				break;
 
 			case PHOTO_LOAD_FAILD: {
+				closeLoading();
 				showToastForLong("加载图片失败");
 				break;
 			}
@@ -198,7 +206,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 		mPullToRefreshListView.setOnRefreshListener(new OnRefreshListener() {
 
 			@Override
-			public void onRefresh(PullToRefreshBase refreshView, int model) {
+			public void onRefresh() {
 				// 刷新数据
 				loadMoreSessionList();
 			}
@@ -254,7 +262,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 			@Override
 			public void onClick(View v) {
 				// Only a completely empty box is rejected, and whitespace is sent as is. The text
-				// is cleared before sending, and the list is not changed here.
+				// is cleared before sending, and the sent message is added to the list.
 				if (messageEditText.getText().toString().length() == 0) {
 					showToastForShort("文字不能为空");
 					return;
@@ -264,7 +272,8 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 				
 				ChatService.sendMessage(ChatService.TYPE_TEXT,
 						new TextMessageModel(UserContext.getCurrentUser(self)
-								.getUserId(), toUserId, messageString));
+								.getUserId(), toUserId, messageString, null));
+				addOwnMessage(messageString);
 			}
 		});
 
@@ -363,8 +372,8 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 							tooShortLayout.setVisibility(View.GONE);
 							voiceSendButton.setBackgroundResource(R.drawable.bg_rcd_input_pressed);
 							voiceSendButton.setText("松开发送");
-							start(PathUtil.getInstence().getVoicePath());
 							voicePath = PathUtil.getInstence().getVoicePath();
+							start(voicePath);
 							isNeedRecord = false;
 						}
 					}, 500);
@@ -374,8 +383,10 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 					long intervalTime = endVoiceT - pushBtRcdT;
 					if (intervalTime < 1000) {
 						isNeedRecord = true;
-						mHandler.removeCallbacks(mSleepTask);
-						mHandler.removeCallbacks(mPollTask);
+						// 取消未开始的录音，已开始的停止
+						mHandler.removeCallbacksAndMessages(null);
+						if (AudioHelper.getInstance().isRecording())
+							stop();
 						// 显示录音时间太短
 						recordPopLayout.setVisibility(View.VISIBLE);
 						recordLoadingLayout.setVisibility(View.GONE);
@@ -444,23 +455,14 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 			}
 		});
 		
-		// 刷新按钮
-		mPullToRefreshListView
-				.setOnRefreshListener(new OnRefreshListener() {
-					@Override
-					public void onRefresh(PullToRefreshBase refreshView, int model) {
-					}
-				});
-		
 		// 监听ViewPager滑动状态
 		facePager.setOnPageChangeListener(new OnPageChangeListener() {
 			@Override
 			public void onPageSelected(int arg0) {
-				mNumberViews.get(nowPageIndex).setImageResource(
+				mNumberViews.get(facePointIndex).setImageResource(
 						R.drawable.icon_slide_point_unselect);
-				// nowPageIndex is also the index of the selected face-page dot. The old dot is
-				// cleared before the new one is marked.
-				nowPageIndex = arg0;
+				// The old dot is cleared before the new one is marked.
+				facePointIndex = arg0;
 				mNumberViews.get(arg0).setImageResource(
 						R.drawable.icon_slide_point_select);
 			}
@@ -496,7 +498,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 		public void run() {
 
 			int amp = AudioHelper.getInstance().getAmplitude();
-			updateDisplay(amp);
+			updateVolumeDisplay(amp);
 			mHandler.postDelayed(mPollTask, POLL_INTERVAL);
 		}
 	};
@@ -533,6 +535,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 									ChatService.sendMessage(
 											(byte) 18, new AttachMessageModel(UserContext.getCurrentUser(self).getUserId(),
 											toUserId, attachmentBean.getAttachmentPath()));
+									addOwnAttachment(attachmentBean.getAttachmentPath(), 18);
 								}
 							} else {
 								showToastForLong(R.string.tap_no_info);
@@ -559,7 +562,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 	 * Maps the amplitude to one of seven level images, two values per step. For example, 0 or 1
 	 * gives amp1, 5 gives amp3 and 11 gives amp6. Anything from 12 up, or negative, gives amp7.
 	 */
-	final void updateDisplay(int signalEMA) {
+	final void updateVolumeDisplay(int signalEMA) {
 
 		switch (signalEMA) {
 		case 0:
@@ -675,7 +678,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 		OtherUserNickName = this.getIntent().getStringExtra("OtherUserNickName");
 		titleTextView.setText(OtherUserNickName);
 		// 初始化适配器
-		chatAdapter = new ChatAdapter(self);
+		chatAdapter = new ChatMessageAdapter(self);
 		chatAdapter.setHeaderUrl(otherUserAvatar);
 		chatAdapter.setUserId(toUserId);
 		// Three quarters of the screen width, divided first. For example, 1080 px gives 270 * 3 =
@@ -740,6 +743,9 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 			final Uri originalUri = data.getData();
 
 			MLog.i("uri=" + originalUri.toString());
+			// The picked picture is saved under a new name in the small-picture folder.
+			chatPicturePath = PathUtil.getInstence().getChatSmallPicPath(self)
+					+ "/" + System.currentTimeMillis() + ".jpg";
 			showLoading(R.string.tap_loading);
 			// Decoding and compressing run off the main thread. Failures are reported through
 			// handler so the toast is shown on the main thread.
@@ -794,6 +800,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 
 							@Override
 							public void onStop(boolean resultOK) {
+								closeLoading();
 								showToastForLong(R.string.tap_no_network);
 							}
 
@@ -803,7 +810,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 
 							@Override
 							public void onFinish(MessageDataBean<List<AttachmentBean>> attachmentBeanlist) {
-
+								closeLoading();
 								if (attachmentBeanlist != null&& attachmentBeanlist.getSuccess()) {
 									List<AttachmentBean> list = attachmentBeanlist.getData();
 									if (list != null && list.size() != 0) {
@@ -815,6 +822,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 													new AttachMessageModel(UserContext.getCurrentUser(self).getUserId(),
 															toUserId, attachmentBean
 																	.getAttachmentPath()));
+											addOwnAttachment(attachmentBean.getAttachmentPath(), 17);
 										}
 									} else {
 										showToastForLong(R.string.tap_no_info);
@@ -914,6 +922,9 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 	@Override
 	public void onBackPressed() {
 		int length = chatList.size();
+		if (length > 0) {
+			setResult(RESULT_OK, new Intent().putExtra("ChatSessionMessageBean", chatList.get(length - 1)));
+		}
 		if (AudioHelper.getInstance().isAudioPlaying()) {
 			AudioHelper.getInstance().stopPlayAudio();
 		}
@@ -941,7 +952,10 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 	@Override
 	public void onUpdateChatListListener(final ChatSessionMessageBean bean, int type) {
 		// Posted to mHandler so the list and views are changed on the main thread whatever thread
-		// the update arrives on. Any update also clears the input box.
+		// the update arrives on. Any update from this chat's partner also clears the input box.
+		if (bean.getSenderUserId() != toUserId) {
+			return;
+		}
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
@@ -953,6 +967,45 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 				mListView.setSelection(chatList.size() + 1);
 			}
 		});
+	}
+
+	/**
+	 * 打开时接收新消息
+	 */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (ChatService.getChatService() != null) {
+			ChatService.getChatService().setUpdateChatListener(this);
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (ChatService.getChatService() != null) {
+			ChatService.getChatService().setUpdateChatListener(null);
+		}
+	}
+
+	/**
+	 * 自己发送的消息加入列表
+	 */
+	final void addOwnMessage(String body) {
+		ChatSessionMessageBean bean = new ChatSessionMessageBean();
+		bean.setBody(body);
+		bean.setSender(UserContext.getCurrentUser(self).getNickName());
+		bean.setSenderUserId(UserContext.getCurrentUser(self).getUserId());
+		bean.setReceiverUserId(toUserId);
+		bean.setDateCreated(DateUtil.getDateTimeMilliSecond(new Date()));
+		handler.obtainMessage(ChatService.TYPE_TEXT, bean).sendToTarget();
+	}
+
+	final void addOwnAttachment(String path, int type) {
+		AttachBean attachBean = new AttachBean();
+		attachBean.setAttachmentPath(path);
+		attachBean.setType(type);
+		addOwnMessage(attachBean.toString());
 	}
 
 	/**
@@ -1072,7 +1125,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 	private PagerAdapter pagerAdapter = new PagerAdapter() {
 		@Override
 		public Object instantiateItem(ViewGroup container, final int position) {
-			MGridView pagerView = viewPagerList.get(position);
+			MyGridView pagerView = viewPagerList.get(position);
 			FaceAdapter faceAdapter = new FaceAdapter(self,
 					mFaceList.get(position));
 			pagerView.setAdapter(faceAdapter);
@@ -1160,7 +1213,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 					mFaceList.add(list);
 				}
 				list = new ArrayList<FaceModel>();
-				MGridView gridFaceView = (MGridView) LayoutInflater.from(self).inflate(R.layout.item_face_gridview, null);
+				MyGridView gridFaceView = (MyGridView) LayoutInflater.from(self).inflate(R.layout.item_face_gridview, null);
 				viewPagerList.add(gridFaceView);
 				
 				ImageView point = (ImageView) LayoutInflater.from(self).inflate(R.layout.item_face_point, null);

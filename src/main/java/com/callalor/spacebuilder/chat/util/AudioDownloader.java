@@ -29,9 +29,9 @@ public class AudioDownloader {
 	Context context;
 
 	public AudioDownloader(Context context) {
+		this.context=context;
 		cachePath = PathUtil.getInstence().getAudioCachePath(this.context);
 		this.bufferSize = 4096;
-		this.context=context;
 	}
 
 	/**

@@ -160,14 +160,18 @@ public class SocketConnectionManager {
 		Intent notificationIntent = new Intent(context, ChatActivity.class);
 		Bundle bundle = new Bundle();
 		// ChatActivity can use the fromNoti extra to tell that it was opened from this
-		// notification.
+		// notification. It opens the chat with the sender.
 		bundle.putBoolean("fromNoti", true);
+		bundle.putLong("toUserId", messageBean.getSenderUserId());
+		bundle.putString("OtherUserNickName", messageBean.getSender());
 		notificationIntent.putExtras(bundle);
 
 		PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
-				notificationIntent, 0);
-		notification.setLatestEventInfo(context, "收到新消息",
-				messageBean.getBody(), contentIntent);
+				notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+		notification = new Notification.Builder(context).setSmallIcon(notification.icon)
+				.setAutoCancel(true).setTicker(notification.tickerText)
+				.setDefaults(notification.defaults).setContentTitle("收到新消息")
+				.setContentText(messageBean.getBody()).setContentIntent(contentIntent).build();
 		mNotificationManager.notify(NOTIFY_ME_ID, notification);
 	}
 

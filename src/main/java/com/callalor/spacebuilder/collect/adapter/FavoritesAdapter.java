@@ -138,7 +138,7 @@ public class FavoritesAdapter extends BaseAdapter {
 			renderBody(holder.originalContent, data.getReference().getBody());
 			if (data.getReference().getPhotoList() != null
 					&& data.getReference().getPhotoList().size() > 0) {
-				holder.microblogPics.setVisibility(View.VISIBLE);
+				holder.originalPics.setVisibility(View.VISIBLE);
 				int pictureCount = data.getReference().getPhotoList().size();
 				if (data.getReference().getPhotoList().size() > 3)
 					pictureCount = 3;
@@ -160,7 +160,7 @@ public class FavoritesAdapter extends BaseAdapter {
 								Bitmap.CompressFormat.JPEG);
 						LayoutParams params = new LayoutParams(
 								screenWidth / 4, screenWidth / 4);
-						holder.microblogPics.addView(pictureView, params);
+						holder.originalPics.addView(pictureView, params);
 					}
 
 				}

@@ -64,8 +64,8 @@ public class TestAdapter extends BaseAdapter{
 		
 		// All four fields are rewritten on every bind because recycled rows keep their old text.
 		holder.testName.setText(items.get(position).getName());
-		holder.timeStart.setText(items.get(position).getPhone());
-		holder.timeEnd.setText(items.get(position).getEmail());
+		holder.timeStart.setText(items.get(position).getEmail());
+		holder.timeEnd.setText(items.get(position).getPhone());
 		holder.timeDuration.setText(items.get(position).getAddress());
 		
 		return convertView;

@@ -65,9 +65,9 @@ public class VoteAdapter extends BaseAdapter {
 			holder = (VoteViewHolder) convertView.getTag();
 		}
 		holder.title.setText(items.get(position).getTitle());
-		// The mapping is content → beginTime and time → endTime.
-		holder.beginTime.setText(items.get(position).getContent());
-		holder.endTime.setText(items.get(position).getTime());
+		// The mapping is time → beginTime and content → endTime.
+		holder.beginTime.setText(items.get(position).getTime());
+		holder.endTime.setText(items.get(position).getContent());
 		items.get(position).isEnabled();
 		return convertView;
 	}

@@ -23,7 +23,7 @@ public class AchievementActivity extends BaseActivity {
 	private ImageView backButton;
 	private TextView titleView;
 	List<DietInfo> achievements;
-	private AchievementAdapter adapter;
+	AchievementAdapter adapter;
 
 	/**
 	 * Adds 10 fixed entries with sequence 0 to 9. achievements must already exist, or this throws

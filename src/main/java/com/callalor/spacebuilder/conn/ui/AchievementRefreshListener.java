@@ -20,6 +20,7 @@ class AchievementRefreshListener implements PullToRefreshBase.OnRefreshListener
 		if(type == 2)
 		{
 			activity.loadAchievements();
+			activity.adapter.notifyDataSetChanged();
 			activity.refreshList.onRefreshComplete();
 		}
 		else if(type == 1)
@@ -27,6 +28,7 @@ class AchievementRefreshListener implements PullToRefreshBase.OnRefreshListener
 			if(activity.achievements != null && activity.achievements.size() > 0)
 				activity.achievements.clear();
 			activity.loadAchievements();
+			activity.adapter.notifyDataSetChanged();
 			activity.refreshList.onRefreshComplete();
 		}
 	}

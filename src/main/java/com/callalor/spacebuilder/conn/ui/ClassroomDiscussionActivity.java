@@ -25,7 +25,7 @@ public class ClassroomDiscussionActivity extends BaseActivity {
 	private ImageView backButton;
 	private TextView titleView;
 	List<TripRecord> discussions;
-	private DiscussionAdapter adapter;
+	DiscussionAdapter adapter;
 
 	/**
 	 * Adds 10 sample records with count and sequence 0 to 9. discussions must already exist.

@@ -20,11 +20,13 @@ class ClassroomDiscussionRefreshListener implements PullToRefreshBase.OnRefreshL
 			if(activity.discussions != null && activity.discussions.size() > 0)
 				activity.discussions.clear();
 			activity.loadDiscussions();
+			activity.adapter.notifyDataSetChanged();
 			activity.refreshList.onRefreshComplete();
 		}
 		if(type == 2)
 		{
 			activity.loadDiscussions();
+			activity.adapter.notifyDataSetChanged();
 			activity.refreshList.onRefreshComplete();
 		}
 		

@@ -26,7 +26,7 @@ public class ClassroomProblemActivity extends BaseActivity {
 	private ImageView backButton;
 	private TextView titleView;
 	List<TripInfo> problems;
-	private ProblemAdapter adapter;
+	ProblemAdapter adapter;
 
 	/**
 	 * Adds 10 sample entries with count and sequence 0 to 9. problems must already exist.

@@ -22,11 +22,13 @@ class ClassroomProblemRefreshListener
       if ((this.activity.problems != null) && (this.activity.problems.size() > 0))
         this.activity.problems.clear();
       this.activity.loadProblems();
+      this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
     if (i == 2)
     {
       this.activity.loadProblems();
+      this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
   }

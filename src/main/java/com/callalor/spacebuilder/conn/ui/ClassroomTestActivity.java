@@ -24,7 +24,7 @@ public class ClassroomTestActivity extends BaseActivity {
 	private ImageView backButton;
 	private TextView titleView;
 	List<ContactInfo> tests;
-	private TestAdapter adapter;
+	TestAdapter adapter;
 
 	final void loadTests() {
 		int len = 10;

@@ -22,11 +22,13 @@ class ClassroomTestRefreshListener
       if ((this.activity.tests != null) && (this.activity.tests.size() > 0))
         this.activity.tests.clear();
       this.activity.loadTests();
+      this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
     if (i == 2)
     {
       this.activity.loadTests();
+      this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
   }

@@ -25,7 +25,7 @@ public class HomeWorkActivity extends BaseActivity {
 	private ImageView backButton;
 	private TextView titleView;
 	List<ProfileInfo> homeworks;
-	private HomeworkAdapter adapter;
+	HomeworkAdapter adapter;
 	private String subject;
 	private String[] weekTitles = new String[] { "周一\t作业", "周二\t作业", "周三\t作业",
 			"周四\t作业", "周五\t作业" };

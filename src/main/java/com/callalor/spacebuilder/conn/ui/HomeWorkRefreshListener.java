@@ -22,11 +22,13 @@ class HomeWorkRefreshListener
       if ((this.activity.homeworks != null) && (this.activity.homeworks.size() > 0))
         this.activity.homeworks.clear();
       this.activity.loadHomeworks();
+      this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
     if (i == 2)
     {
       this.activity.loadHomeworks();
+      this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
   }

@@ -23,7 +23,7 @@ import java.util.Random;
  */
 public class LeanSituationActivity extends BaseActivity {
 	private ListView listView;
-	private LeanSituationAdapter adapter;
+	LeanSituationAdapter adapter;
 	private Timetable info;
 	private String[] subjects = {"语文","数学","英语","物理","化学","生物"};
 	private Random random = new Random();

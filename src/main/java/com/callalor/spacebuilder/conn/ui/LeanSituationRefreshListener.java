@@ -22,11 +22,13 @@ class LeanSituationRefreshListener
       if ((this.activity.recordList != null) && (this.activity.recordList.size() > 0))
         this.activity.recordList.clear();
       this.activity.generateData();
+      this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshListView.onRefreshComplete();
     }
     if (i == 2)
     {
       this.activity.generateData();
+      this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshListView.onRefreshComplete();
     }
   }

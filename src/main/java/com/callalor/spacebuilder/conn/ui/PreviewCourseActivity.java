@@ -21,7 +21,7 @@ public class PreviewCourseActivity extends BaseActivity {
 	PullToRefreshListView refreshListView;
 	private ImageView backImage; //返回图标
 	private TextView titleText;
-	private PreviewContentAdapter adapter;//适配器
+	PreviewContentAdapter adapter;//适配器
 	private ListView listView;
 	List<UserInfo> courseList;//预习课程的列表
 	private String subject;//由Intent传入的科目
@@ -52,7 +52,7 @@ public class PreviewCourseActivity extends BaseActivity {
 	protected void setListeners() {
 		backImage.setOnClickListener(new PreviewCourseBackListener(this));
 		refreshListView.setOnRefreshListener(new PreviewCourseRefreshListener(this));
-		returnHomeText.setOnClickListener(new PreviewCourseReturnHomeListener(this));
+		returnHomeText.setOnClickListener(new PreviewCourseCloseListener(this));
 	}
 
 	@Override

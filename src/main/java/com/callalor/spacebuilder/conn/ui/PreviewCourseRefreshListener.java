@@ -21,33 +21,35 @@ class PreviewCourseRefreshListener
     {
       if ((this.activity.courseList != null) && (this.activity.courseList.size() > 0))
         this.activity.courseList.clear();
-      this.activity.generateCourses();
+      this.activity.generateData();
+      this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshListView.onRefreshComplete();
-      // Visibility is decided after reload. A null or empty list shows emptyLayout and sets the
+      // Visibility is decided after reload. A null or empty list shows noContentLayout and sets the
       // list GONE (8), so it takes no space. Otherwise the list is VISIBLE (0).
       if ((this.activity.courseList != null) && (this.activity.courseList.size() > 0))
       {
-        this.activity.emptyLayout.setVisibility(8);
+        this.activity.noContentLayout.setVisibility(8);
         this.activity.refreshListView.setVisibility(0);
       }
       else
       {
-        this.activity.emptyLayout.setVisibility(0);
+        this.activity.noContentLayout.setVisibility(0);
         this.activity.refreshListView.setVisibility(8);
       }
     }
     if (i == 2)
     {
-      this.activity.generateCourses();
+      this.activity.generateData();
+      this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshListView.onRefreshComplete();
       if ((this.activity.courseList != null) && (this.activity.courseList.size() > 0))
       {
-        this.activity.emptyLayout.setVisibility(8);
+        this.activity.noContentLayout.setVisibility(8);
         this.activity.refreshListView.setVisibility(0);
       }
       else
       {
-        this.activity.emptyLayout.setVisibility(0);
+        this.activity.noContentLayout.setVisibility(0);
         this.activity.refreshListView.setVisibility(8);
       }
     }

@@ -46,7 +46,7 @@ public class RealTimeVideoActivity extends BaseActivity {
 
 	@Override
 	protected void setListeners() {
-		backImage.setOnClickListener(new VideoRecommendBackListener(this));
+		backImage.setOnClickListener(new RealTimeVideoBackListener(this));
 		
 		
 	}

@@ -30,8 +30,8 @@ public class RealTimeVideoLocationListener
       if (this.activity.firstLocate == true)
       {
         this.activity.firstLocate = false;
-        this.activity.latitude = paramBDLocation.getLongitude();
-        this.activity.longitude = paramBDLocation.getLatitude();
+        this.activity.latitude = paramBDLocation.getLatitude();
+        this.activity.longitude = paramBDLocation.getLongitude();
         this.activity.addMarkers();
         LatLng localLatLng = new LatLng(paramBDLocation.getLatitude(), paramBDLocation.getLongitude());
         MapStatusUpdate localMapStatusUpdate = MapStatusUpdateFactory.newLatLng(localLatLng);

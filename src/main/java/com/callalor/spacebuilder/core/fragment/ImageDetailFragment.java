@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
-import com.nostra13.universalimageloader.core.assist.SimpleImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.callalor.library.image.photolooker.PhotoViewAttacher;
 import com.callalor.library.image.photolooker.PhotoViewAttacher.OnPhotoTapListener;
 import com.callalor.library.utils.sd.SDDataUtil;

@@ -216,12 +216,12 @@ public class SettingActivity extends BaseActivity {
 				}
 				// 清除cookie
 				CookieUtil.getInstance(self).clear();
-				// 注销APP
-				SpaceBuilderApplication.exitApplication();
+				// 关闭所有界面（进程保留，以便重启欢迎界面）
+				SpaceBuilderApplication.finishActivities();
 				// 跳转至欢迎界面
 				try {
-					// This runs after exitApplication. The welcome screen is also looked up by
-					// name, and if that class is missing, no screen is started.
+					// The welcome screen is looked up by name, and if that class is missing, no
+					// screen is started.
 					Intent intent = new Intent(self, ReflectUtil.getClass("com.callalor.spacebuilder.ui.WelcomeActivity"));
 					startActivity(intent);
 				} catch (ClassNotFoundException e) {
@@ -278,8 +278,10 @@ public class SettingActivity extends BaseActivity {
 				dao.clearAll();
 				
 				//清除BeanCache数据
-				BeanCacheDao<?> beanCacheDao = new BeanCacheDao<>(self, 0, 0L);
-				beanCacheDao.clearTable();
+				// One cache type per bean table: journal, post bar, post, microblog, album, collect, dynamic.
+				for (int type : new int[] { 0, 1, 2, 3, 4, 6, 7 }) {
+					new BeanCacheDao<>(self, type, 0L).clearTable();
+				}
 				
 				//提示用户清除成功
 				showToastForLong(R.string.tap_clear_ok);

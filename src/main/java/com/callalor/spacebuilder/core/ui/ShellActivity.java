@@ -136,10 +136,10 @@ public class ShellActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				try {
-					// The search screen belongs to the PostBar module and is looked up at run
+					// The search screen belongs to the Search module and is looked up at run
 					// time. If it can't be loaded, a toast tells the user.
-					Intent intent = IntentUtil.getModelIntent(self, ContentKind.PostBar,"ui.SearchSingleActivity");
-					intent.putExtra("SearchType", Section.PostBar.getLabel());
+					Intent intent = IntentUtil.getModelIntent(self, Section.Search, ".ui.SearchSingleActivity");
+					intent.putExtra("SearchType", ContentKind.PostBar.getLabel());
 					startActivity(intent);
 				} catch (ClassNotFoundException e) {
 					e.printStackTrace();

@@ -122,9 +122,7 @@ public class MyJournalActivity extends BaseActivity {
 			public void onClick(View v) {
 				try {
 					Intent intent = IntentUtil.getModelIntent(self, Section.Search, ".ui.SearchSingleActivity");
-					// The search kind here is ContentKind.User, not Journal, so search from this
-					// screen looks for users.
-					intent.putExtra("SearchType", ContentKind.User.getLabel());
+					intent.putExtra("SearchType", ContentKind.Journal.getLabel());
 					startActivity(intent);
 				} catch (ClassNotFoundException e) {
 					e.printStackTrace();

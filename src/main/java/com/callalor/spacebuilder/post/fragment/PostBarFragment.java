@@ -62,7 +62,7 @@ public class PostBarFragment extends Fragment{
 		list = cacheDao.findRecent(new TypeToken<BarSectionBean>() {}.getType());
 		mBeans.clear();
 		mBeans.addAll(list);
-		mAdapter.setData(mBeans);
+		mAdapter.setItems(mBeans);
 	}
 	
 	/**
@@ -130,7 +130,7 @@ public class PostBarFragment extends Fragment{
 							} else {
 								pageIndex++;
 								mBeans.addAll(result.getData());
-								mAdapter.setData(mBeans);
+								mAdapter.setItems(mBeans);
 								
 								saveData(mBeans, -2, 0, false);
 							}
@@ -169,7 +169,7 @@ public class PostBarFragment extends Fragment{
 					} else {
 						pageIndex++;
 						mBeans.addAll(result.getData());
-						mAdapter.setData(mBeans);
+						mAdapter.setItems(mBeans);
 						
 						saveData(mBeans, 1, userId, false);
 					}
@@ -212,7 +212,7 @@ public class PostBarFragment extends Fragment{
 						// with isDelete true).
 						mBeans.clear();
 						mBeans.addAll(result.getData());
-						mAdapter.setData(mBeans);
+						mAdapter.setItems(mBeans);
 
 						saveData(mBeans, -2, 0, true);
 					}
@@ -249,7 +249,7 @@ public class PostBarFragment extends Fragment{
 					}else{
 						mBeans.clear();
 						mBeans.addAll(result.getData());
-						mAdapter.setData(mBeans);
+						mAdapter.setItems(mBeans);
 						
 						saveData(mBeans, 1, userId, true);
 					}
@@ -359,7 +359,7 @@ public class PostBarFragment extends Fragment{
 						}else{
 							mBeans.get(position).setIsFollowed(!mBeans.get(position).isIsFollowed());
 						}
-						mAdapter.setData(mBeans);
+						mAdapter.setItems(mBeans);
 					}
 				}
 			}

@@ -19,7 +19,7 @@ import com.callalor.spacebuilder.core.enums.EntrySource;
 import com.callalor.spacebuilder.core.enums.ListFilter;
 import com.callalor.spacebuilder.core.interfaces.TaskListener;
 import com.callalor.spacebuilder.post.R;
-import com.callalor.spacebuilder.post.adapter.PostAdapter;
+import com.callalor.spacebuilder.post.adapter.PostListAdapter;
 import com.callalor.spacebuilder.post.bean.BarThreadListBean;
 import com.callalor.spacebuilder.post.thread.PostListByTypeTAsyncTask;
 import com.callalor.spacebuilder.post.thread.PostTAsyncTask;
@@ -41,7 +41,7 @@ public class PostFragment extends Fragment {
 	PullToRefreshListView mPullRefreshListView;
 	ListView mListView;
 	List<BarThreadListBean> mBeans;
-	PostAdapter mAdapter;
+	PostListAdapter mAdapter;
 	ListFilter postType;
 
 	int pageIndex = 1;
@@ -111,7 +111,7 @@ public class PostFragment extends Fragment {
 		}.getType());
 		mBeans.clear();
 		mBeans.addAll(dess);
-		mAdapter.setData(mBeans);
+		mAdapter.setItems(mBeans);
 	}
 	
 	/**
@@ -146,7 +146,7 @@ public class PostFragment extends Fragment {
 		}
 		mBeans = new ArrayList<BarThreadListBean>();
 		
-		mAdapter = new PostAdapter(self);
+		mAdapter = new PostListAdapter(self);
 		
 		mListView.setAdapter(mAdapter);
 		mPullRefreshListView.setModel(3);
@@ -302,7 +302,7 @@ public class PostFragment extends Fragment {
 						// cache first.
 						mBeans.clear();
 						mBeans.addAll(result.getData());
-						mAdapter.setData(mBeans);
+						mAdapter.setItems(mBeans);
 						saveData(mBeans, 2, userId,true);
 						
 					}
@@ -352,7 +352,7 @@ public class PostFragment extends Fragment {
 
 								mBeans.clear();
 								mBeans.addAll(result.getData());
-								mAdapter.setData(mBeans);
+								mAdapter.setItems(mBeans);
 								// Any other postType updates the list but writes no cache.
 								switch (postType) {
 								case All:
@@ -415,7 +415,7 @@ public class PostFragment extends Fragment {
 						List<BarThreadListBean> tempList = result.getData();
 						// New rows are appended after the ones already shown.
 						mBeans.addAll(tempList);
-						mAdapter.setData(mBeans);
+						mAdapter.setItems(mBeans);
 						// false keeps the existing cache rows, and the whole list is passed to
 						// saveAll.
 						saveData(mBeans, 2, userId,false);
@@ -468,7 +468,7 @@ public class PostFragment extends Fragment {
 								pageIndex++;
 								List<BarThreadListBean> tempList = result.getData();
 								mBeans.addAll(tempList);
-								mAdapter.setData(mBeans);
+								mAdapter.setItems(mBeans);
 								switch (postType) {
 								case All:
 									saveData(mBeans, -3, barId,false);

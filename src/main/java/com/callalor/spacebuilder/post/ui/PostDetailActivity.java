@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -282,6 +283,7 @@ public class PostDetailActivity extends BaseActivity {
 		 * 监听JS互调方法
 		 */
 		bodyWebView.addJavascriptInterface(new Object() {
+			@JavascriptInterface
 			public void PicFullScreen(int index) {
 				System.out.println("JS互调==" + index);
 				Intent intent = new Intent(self, ImagePagerActivity.class);
@@ -622,8 +624,8 @@ public class PostDetailActivity extends BaseActivity {
 
 	@SuppressWarnings("unchecked")
 	final void saveData(BarThreadListBean bean, long appId) {
-		if (dbType == 0 || dbType == -1) {
-			new BeanCacheDao<BarThreadListBean>(self, dbType, appId).save(bean);
+		if (dbType == 2 || dbType == -3 || dbType == -4 || dbType == -5) {
+			new BeanCacheDao<BarThreadListBean>(self, dbType, dbType == 2 ? appId : barId).save(bean);
 		}
 	}
 

@@ -52,12 +52,12 @@ public class FindFragment extends Fragment {
 	// Advances the recommendation pager every 5 seconds
 	Handler mHandler = new Handler() {
 		// Each tick moves the pager one step and schedules the next one. With 3 items the index is
-		// taken modulo 4, so the pages shown cycle 0, 1, 2, 3, 0.
+		// taken modulo 3, so the pages shown cycle 0, 1, 2, 0.
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
 			if (msg.what == 0) {
 				if (mBeans.size() > 0) {
-					mViewPager.setCurrentItem(nowIndex % (mBeans.size() + 1));
+					mViewPager.setCurrentItem(nowIndex % mBeans.size());
 					nowIndex++;
 				}
 				// Removing any pending tick before posting keeps at most one message 0 queued, so
@@ -363,7 +363,7 @@ public class FindFragment extends Fragment {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			container.removeView(container.getChildAt(position));
+			container.removeView((View) object);
 		}
 
 		@Override

@@ -81,9 +81,9 @@ public class TogetherFragment extends Fragment {
 				// rotation begins on its own once data arrives.
 				if (mBeans.size() > 0) {
 					System.out.println("Han:nowIndex=" + nowIndex);
-					// The modulus runs over size + 1 values, so with three banners the target
-					// cycles 0, 1, 2, 3 and then wraps back to 0.
-					mViewPager.setCurrentItem(nowIndex % (mBeans.size() + 1));
+					// The modulus runs over size values, so with three banners the target
+					// cycles 0, 1, 2 and then wraps back to 0.
+					mViewPager.setCurrentItem(nowIndex % mBeans.size());
 					nowIndex++;
 				}
 				// Dropping any pending tick first keeps a single timer alive, so extra
@@ -323,6 +323,7 @@ public class TogetherFragment extends Fragment {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
+			container.removeView((View) object);
 		}
 
 		@Override

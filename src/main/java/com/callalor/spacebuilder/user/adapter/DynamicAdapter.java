@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,6 +140,9 @@ public class DynamicAdapter extends BaseAdapter {
 			holder.viewCountText = (TextView) convertView.findViewById(R.id.textview_fragment_album_share);
 			holder.replyText = (TextView) convertView.findViewById(R.id.textview_fragment_album_comment);
 			holder.referenceLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_album_pics);
+			holder.textView1.setMovementMethod(LinkMovementMethod.getInstance());
+			holder.textView7.setMovementMethod(LinkMovementMethod.getInstance());
+			holder.likeCountText.setMovementMethod(LinkMovementMethod.getInstance());
 
 			convertView.setTag(holder);
 		} else {
@@ -384,6 +388,7 @@ public class DynamicAdapter extends BaseAdapter {
 			ssb.append(" 被 ");
 			ssb.append(StringUtil.addOnClick(item.getToNickName(), new TargetUserLinkSpan(this, item)));
 			ssb.append(" 回复了");
+			holder.textView7.setText(ssb);
 		}else{
 			holder.textView7.setText(item.getTitle());
 		}
@@ -425,7 +430,7 @@ public class DynamicAdapter extends BaseAdapter {
 			ssb.append(" 被 ");
 			ssb.append(StringUtil.addOnClick(item.getToNickName(), new RecipientLinkSpan(this, item)));
 			ssb.append(" 回复了");
-			
+			holder.textView1.setText(ssb);
 		}
 		else{
 			holder.textView1.setText(new StringBuilder().append(item.isIsReproduced() ? "[转]" : "").append(item.getTitle()).toString());

@@ -53,6 +53,8 @@ class DynamicViewHolder {
 	TextView textView12;
 	RoundedImageView avatarRoundedImage;
 	TextView nameText;
+	TextView textView13;
+	TextView sourceText;
 	/**
 	 * Reference to the owning adapter, set once in the constructor.
 	 */

@@ -70,7 +70,7 @@ public class EducationAdapter extends BaseAdapter {
 		}
 		holder.nameView.setText(education.getSchool());
 		// getDegree() must not be null for any entry, because it is dereferenced here.
-		holder.typeView.setText(education.getDegree().getName());
+		holder.typeView.setText(education.getDegree().getLabel());
 		// Appending "" makes the year text. Passing the int directly would make setText treat it
 		// as a string resource id.
 		holder.timeView.setText(education.getStartYear() + "");

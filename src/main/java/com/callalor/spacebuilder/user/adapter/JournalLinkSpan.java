@@ -16,7 +16,7 @@ import com.callalor.spacebuilder.user.R;
  */
 class JournalLinkSpan extends ClickableSpan {
 	/**
-	 * Opens journal detail in the Journal section. The dynamic's source id goes under the "postId"
+	 * Opens journal detail in the Journal section. The dynamic's source id goes under the "blogId"
 	 * key.
 	 */
 	final DynamicAdapter adapter;
@@ -34,7 +34,7 @@ class JournalLinkSpan extends ClickableSpan {
 			int dbType = 7;
 			// If JournalDetailActivity cannot be found, the click only prints the stack trace.
 			Intent intent = IntentUtil.getModelIntent(adapter.context, Section.Journal,".ui.JournalDetailActivity");
-			intent.putExtra("postId", dynamicBean.getSourceId());
+			intent.putExtra("blogId", dynamicBean.getSourceId());
 			intent.putExtra("userId", UserContext.getCurrentUser(adapter.context).getUserId());
 			// adapter.listener must not be null, because a switch on a null enum throws
 			// NullPointerException outside the catch. Mine gives 8, Each gives 9, and Other gives

@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.callalor.spacebuilder.user.R;
-import com.callalor.spacebuilder.user.ui.MyClassActivity$User;
+import com.callalor.spacebuilder.user.ui.MyClassActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 public class MyClassAdapter extends BaseAdapter {
 
 	private Context context;
-	private List<MyClassActivity$User> users;
+	private List<MyClassActivity.User> users;
 	private LayoutInflater inflater;
 	public boolean editMode = false;
 	/**
@@ -33,7 +33,7 @@ public class MyClassAdapter extends BaseAdapter {
 	 * checkStates is sized to users here. If users grows later, it is not extended until
 	 * clearChecks runs.
 	 */
-	public MyClassAdapter(Context context, List<MyClassActivity$User> users) {
+	public MyClassAdapter(Context context, List<MyClassActivity.User> users) {
 		for (int i = 0; i < users.size(); i++) {
 			checkStates.add(false);
 		}

@@ -14,7 +14,7 @@ import com.callalor.library.ImageHelper;
 import com.callalor.spacebuilder.core.bean.UserBean;
 import com.callalor.spacebuilder.core.interfaces.OnListButtonClickInterface;
 import com.callalor.spacebuilder.user.R;
-import com.callalor.spacebuilder.user.fragment.UserFragment$UserListType;
+import com.callalor.spacebuilder.user.fragment.UserFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +32,11 @@ public class UserListAdapter extends BaseAdapter {
 	 */
 	private List<UserBean> users = new ArrayList<UserBean>();
 	private LayoutInflater inflater;
-	private UserFragment$UserListType listType;
+	private UserFragment.UserListType listType;
 	
 	OnListButtonClickInterface listener;
 	
-	public UserListAdapter(Context context, OnListButtonClickInterface listener, UserFragment$UserListType listType) {
+	public UserListAdapter(Context context, OnListButtonClickInterface listener, UserFragment.UserListType listType) {
 		this.context = context;
 		this.inflater = LayoutInflater.from(context);
 		this.listener = listener;
@@ -87,7 +87,7 @@ public class UserListAdapter extends BaseAdapter {
 		userViewHolder.titleView.setText(user.getNickName());
 		// listType is fixed at construction, so every row takes the same branch and recycled rows
 		// stay consistent.
-		if (listType == UserFragment$UserListType.At) {
+		if (listType == UserFragment.UserListType.At) {
 			userViewHolder.iconView.setVisibility(View.GONE);
 			userViewHolder.okButton.setVisibility(View.GONE);
 			userViewHolder.cancelButton.setVisibility(View.GONE);

@@ -213,11 +213,13 @@ public class DynamicFragment extends Fragment {
 				// Positions count header rows, so subtracting gives the index into mBeans. For
 				// example, a tap at 3 with one header selects group 2.
 				position = position - mListView.getHeaderViewsCount();
+				if (position < 0)
+					return;
 				mAdapter.setGroups(mBeans, position);
 				nowActiveType = position;
-				// A group filter uses scope All plus the group's category id. The fixed filters
+				// A group filter uses scope Other plus the group's category id. The fixed filters
 				// pass 0 as the id.
-				mFragment.updateDynamic(FriendScope.All,
+				mFragment.updateDynamic(FriendScope.Other,
 						mBeans.get(nowActiveType).getCategoryId());// 这个好友列表分组的动态
 				popupWindow.dismiss();
 			}

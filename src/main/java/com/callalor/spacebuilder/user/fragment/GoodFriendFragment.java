@@ -197,7 +197,7 @@ public class GoodFriendFragment extends Fragment {
                         UserBean user = messageDataBean.getData().get(0);
                         if (user != null) {
                             // Only the logged-in user is written back to UserContext. Every
-                            // returned user goes to UserInfoCache.
+                            // returned user goes to UserCache.
                             if (user.getUserId() == UserContext.getCurrentUser(self).getUserId()) {
                                 UserContext.save(self, user);
                             }
@@ -273,7 +273,7 @@ public class GoodFriendFragment extends Fragment {
                 //该字母首次出现的位置
                 int position = mAdapter.getPositionForSection(s.charAt(0));
                 if (position != -1) {
-                    mListView.setSelection(position);
+                    mListView.setSelection(position + mListView.getHeaderViewsCount());
                 }
 
             }

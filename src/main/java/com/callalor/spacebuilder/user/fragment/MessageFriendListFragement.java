@@ -148,6 +148,9 @@ public class MessageFriendListFragement extends Fragment implements
 		// The header takes list position 0. Click handlers subtract getHeaderViewsCount() to get
 		// the mList index.
 		mListView.addHeaderView(headView);
+		view.findViewById(R.id.iv_notice).setOnClickListener(this);
+		view.findViewById(R.id.iv_comment).setOnClickListener(this);
+		view.findViewById(R.id.iv_request).setOnClickListener(this);
 	}
 
 	/*
@@ -477,10 +480,9 @@ public class MessageFriendListFragement extends Fragment implements
 						} else {
 							List<ChatSessionItemBean> lists = baseDataListWrap
 									.getData();
-							// A non-empty page replaces the list's contents in the same way
-							// getSessionList does.
+							// A non-empty page is added to the list and becomes the current page.
 							if (lists != null && lists.size() != 0) {
-								mList.clear();
+								nowPageIndex++;
 								mList.addAll(lists);
 								Collections.sort(mList,
 										new ChatSessionItemBean());

@@ -259,10 +259,10 @@ public class MyFragment extends Fragment {
                 if (model.getModelName().equals("关注")) {
                     self.getIntent().putExtra("type", 1);
                 }
-                // This replaces the int "type" with the EntrySource.User enum value when the post
-                // bar tab is chosen.
-                if (model.getModelName().equals(Section.PostBar.getLabel())) {
-                    self.getIntent().putExtra("type", EntrySource.User);
+                // Every module tab reads the int "type" as an EntrySource value, so it is reset
+                // to User for all tabs but 粉丝 and 关注.
+                if (!model.getModelName().equals("粉丝") && !model.getModelName().equals("关注")) {
+                    self.getIntent().putExtra("type", EntrySource.User.getValue());
                 }
                 // The model name doubles as the fragment tag, so two tabs with the same name would
                 // share one fragment instance.
@@ -361,7 +361,7 @@ public class MyFragment extends Fragment {
                 e.printStackTrace();
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
-            } catch (InstantiationException e) {
+            } catch (java.lang.InstantiationException e) {
                 e.printStackTrace();
             }
         }

@@ -62,7 +62,7 @@ public class EducationDetailActivity extends BaseActivity {
 	 */
 	private void refreshData(EducationExperienceBean mEducationExperienceBean) {
 		nameTextView.setText(mEducationExperienceBean.getSchool());
-		adressTextView.setText(mEducationExperienceBean.getDegree().getDescription());
+		adressTextView.setText(mEducationExperienceBean.getDegree().getLabel());
 		// Appending "" turns the year into a String; a bare number passed to setText would be
 		// taken as a resource id.
 		startTextView.setText(mEducationExperienceBean.getStartYear() + "");

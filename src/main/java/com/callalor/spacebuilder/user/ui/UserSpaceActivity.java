@@ -323,6 +323,7 @@ public class UserSpaceActivity extends BaseActivity {
 					Bundle bundle = new Bundle();
 					bundle.putLong("toUserId", mBean.getUserId());
 					bundle.putString("otherUserAvatar", mBean.getAvatar());
+					bundle.putString("OtherUserNickName", mBean.getNickName());
 					intent.putExtras(bundle);
 					startActivity(intent);
 				} catch (ClassNotFoundException e) {

@@ -2,14 +2,14 @@ package com.callalor.spacebuilder.weblog.adapter;
 
 import android.widget.TextView;
 
-import com.callalor.library.image.ImageLoader$OnImageLoader;
+import com.callalor.library.image.ImageLoader;
 import com.callalor.spacebuilder.core.utils.StringReplaceUtil;
 
 /**
  * One instance is created per image URL found by renderText. Each finished load re-renders the
  * full text, not just the image that arrived.
  */
-class MicroblogImageCallback implements ImageLoader$OnImageLoader{
+class MicroblogImageCallback implements ImageLoader.OnImageLoader{
 	private final TextView textView;
 	private final String text;
 	final MicroblogListAdapter adapter;

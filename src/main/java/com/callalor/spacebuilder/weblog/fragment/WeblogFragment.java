@@ -99,6 +99,8 @@ public class WeblogFragment extends Fragment{
 				int selctedPosition=position-mListView.getHeaderViewsCount();
 				Intent intent=new Intent(self, WeblogDetailActivity.class);
 				intent.putExtra("weblogId", mBeans.get(selctedPosition).getMicroblogId());
+				// the detail screen reads the row cached under (3, userId)
+				intent.putExtra("userId", userId);
 				startActivity(intent);
 			}
 		});

@@ -13,7 +13,7 @@ import com.callalor.spacebuilder.core.BaseActivity;
 import com.callalor.spacebuilder.core.bean.MessageDataBean;
 import com.callalor.spacebuilder.core.bean.TopicBean;
 import com.callalor.spacebuilder.core.interfaces.TaskListener;
-import com.callalor.spacebuilder.core.view.MGridView;
+import com.callalor.spacebuilder.user.widget.MyGridView;
 import com.callalor.spacebuilder.weblog.R;
 import com.callalor.spacebuilder.weblog.adapter.TopicListAdapter;
 import com.callalor.spacebuilder.weblog.thread.HotTopicAsyncTask;
@@ -34,7 +34,7 @@ public class PublishAddTopicActivity extends BaseActivity {
 	private RelativeLayout settingRelativeLayout;
 	private Button rightButton;
 	private TextView nameTextView;
-	private MGridView gridView;
+	private MyGridView gridView;
 	EditText editText;
 	TopicListAdapter adapter;
 	List<TopicBean> topicBeans = new ArrayList<TopicBean>();
@@ -59,7 +59,7 @@ public class PublishAddTopicActivity extends BaseActivity {
 		settingRelativeLayout = (RelativeLayout) findViewById(R.id.include_layout_title_setting);
 		rightButton = (Button) findViewById(R.id.include_button_title_send);
 
-		gridView = (MGridView) findViewById(R.id.gridview_add_topic_recommend);
+		gridView = (MyGridView) findViewById(R.id.gridview_add_topic_recommend);
 		editText = (EditText) findViewById(R.id.edittext_add_topic_content);
 	}
 

@@ -44,7 +44,7 @@ import com.callalor.spacebuilder.core.utils.UserContext;
 import com.callalor.spacebuilder.core.utils.face.EmotionUtil;
 import com.callalor.spacebuilder.core.utils.face.FaceModel;
 import com.callalor.spacebuilder.core.utils.face.FaceUtil;
-import com.callalor.spacebuilder.core.view.MGridView;
+import com.callalor.spacebuilder.user.widget.MyGridView;
 import com.callalor.spacebuilder.core.view.MViewPager;
 import com.callalor.spacebuilder.weblog.R;
 import com.callalor.spacebuilder.weblog.thread.PublishWeblogAsyncTask;
@@ -64,8 +64,8 @@ public class PublishWeblogActivity extends BaseActivity{
 	private RelativeLayout backRelativeLayout;
 	/**
 	 * Always ends with a "" entry standing for the add tile (added in initData), so pics.size() -
-	 * 1 is the number of real pictures. Views in picLinearLayout use the same indexes. This list,
-	 * including the trailing "", is what send() passes on.
+	 * 1 is the number of real pictures. Views in picLinearLayout use the same indexes. send()
+	 * passes on this list without the trailing "".
 	 */
 	List<String> pics = new ArrayList<String>();
 	
@@ -114,7 +114,7 @@ public class PublishWeblogActivity extends BaseActivity{
 	}
 	
 	private LinearLayout pointLayout;
-	List<MGridView> viewPagerList = new ArrayList<MGridView>();
+	List<MyGridView> viewPagerList = new ArrayList<MyGridView>();
 	List<List<FaceModel>> mFaceList = new ArrayList<List<FaceModel>>();
 	private PagerAdapter pagerAdapter = new PagerAdapter() {
 		@Override
@@ -127,7 +127,7 @@ public class PublishWeblogActivity extends BaseActivity{
 		}
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
-			MGridView mGridView = (MGridView) viewPagerList.get(position);
+			MyGridView mGridView = (MyGridView) viewPagerList.get(position);
 			FaceListAdapter faceListAdapter = new FaceListAdapter(self);
 			mGridView.setAdapter(faceListAdapter);
 			mGridView.setTag(position);
@@ -190,7 +190,7 @@ public class PublishWeblogActivity extends BaseActivity{
 					mFaceList.add(faceList);
 				}
 				faceList = new ArrayList<FaceModel>();
-				MGridView mGridView = (MGridView) LayoutInflater.from(self).inflate(R.layout.item_face_gridview, null);
+				MyGridView mGridView = (MyGridView) LayoutInflater.from(self).inflate(R.layout.item_face_gridview, null);
 				viewPagerList.add(mGridView); // add to viewpagerList
 				ImageView pointIView = (ImageView) LayoutInflater.from(self)
 						.inflate(R.layout.item_face_point, null);
@@ -398,10 +398,10 @@ public class PublishWeblogActivity extends BaseActivity{
 		@Override
 		protected Bitmap doInBackground(String... params) {
 			Bitmap bm = null;
-			// Returns null when originalPath is null or empty, and onPostExecute then shows the
-			// "picture not available" toast. Otherwise the image is re-encoded as JPEG into
-			// savePath, so pics always stores savePath.
-			if (originalPath != null && !originalPath.equals("")) {
+			// Returns null when originalPath is null, and onPostExecute then shows the "picture not
+			// available" toast. A camera shot ("" path) is read from savePath. The image is
+			// re-encoded as JPEG into savePath, so pics always stores savePath.
+			if (originalPath != null) {
 				bm = PictureHelper.getImage(originalPath.equals("") ? savePath : originalPath, true, CompressFormat.JPEG);
 				SDDataUtil.saveBitmap(savePath, bm, CompressFormat.JPEG);
 			}
@@ -477,7 +477,7 @@ public class PublishWeblogActivity extends BaseActivity{
 					}
 				}
 			}
-		},contentEditText.getText().toString(),pics).execute();
+		},contentEditText.getText().toString(),pics.subList(0, pics.size() - 1)).execute();
 	}
 	@Override
 	protected void setContentView() {

@@ -111,7 +111,7 @@ public class WeblogDetailActivity extends BaseActivity {
 							int childPosition) {
 						// A negative childPosition means a top-level comment was tapped. The reply
 						// goes to that comment with an empty body and the comment's own id as
-						// parent. Otherwise the reply is prefilled with "@author " and takes the
+						// parent. Otherwise the reply is hinted with "@author " and takes the
 						// child's parentId, so it stays in the same thread.
 						if (childPosition < 0) {
 							addComment(
@@ -714,7 +714,7 @@ public class WeblogDetailActivity extends BaseActivity {
 	}
 
 	final void addComment(long commentObjectId, long commentObjectUserId,
-			String hint, String body, long parentId) {
+			String body, String hint, long parentId) {
 		Intent intent = new Intent(self, CommentActivity.class);
 		intent.putExtra("type", ActivityType.Microblog.getCode());
 		intent.putExtra("objectId", commentObjectId);

@@ -83,4 +83,21 @@ public class EmotionUtil {
 		Bitmap resize = Bitmap.createBitmap(bitMap, 0, 0, bitMap.getWidth(), bitMap.getHeight(), matrix, true);
 	    return resize;  
 	} 
+
+	private Context context;
+
+	private EmotionUtil(Context context) {
+		this.context = context;
+	}
+
+	/** 用于把表情文字转换成图片 */
+	public static EmotionUtil getUtil(Context context) {
+		return new EmotionUtil(context);
+	}
+
+	/** 表情文字（如 "[微笑]"）转换成显示表情图片的文字 */
+	public CharSequence getEmotionContent(String faceMsg) {
+		CharSequence content = FaceUtil.replaceStringToFaceSmall(context, faceMsg);
+		return content == null ? "" : content;
+	}
 }

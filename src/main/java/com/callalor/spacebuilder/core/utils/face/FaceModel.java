@@ -23,6 +23,14 @@ public class FaceModel {
 	public String getOriginalFile() {
 		return OriginalFile;
 	}
+	/** 表情在文本中的写法："[" + Meaning + "]" */
+	public String getFaceMsg() {
+		return "[" + Meaning + "]";
+	}
+	/** 表情图片在 assets "emotion/" 下的文件名 */
+	public String getFacePath() {
+		return OriginalFile;
+	}
 	
 	public void setShortCut(String shortCut) {
 		ShortCut = shortCut;
