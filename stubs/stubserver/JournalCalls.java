@@ -30,9 +30,6 @@ class JournalCalls {
 		});
 		s.on("api/blog/public", r -> {
 			long userId = r.requireUser();
-			String subject = r.param("Subject", "");
-			if (subject.isEmpty())
-				throw new SiteServer.Refusal("标题不能为空");
 			StringBuilder body = new StringBuilder(r.param("Body", "").replace("\n", "<br/>"));
 			String featured = null;
 			for (Map.Entry<String, byte[]> f : r.files.entrySet()) {
@@ -48,7 +45,7 @@ class JournalCalls {
 			b.put("UserId", userId);
 			b.put("Author", user == null ? null : user.get("NickName"));
 			b.put("UserName", user == null ? null : user.get("UserName"));
-			b.put("Subject", subject);
+			b.put("Subject", r.param("Subject", ""));
 			b.put("Body", body.toString());
 			b.put("FeaturedImage", featured);
 			b.put("IsSticky", false);

@@ -77,7 +77,11 @@ public abstract class AppTestCase {
 			{ "com.callalor.library.image.ImageConfig", "self" },
 			{ "com.callalor.library.image.ImgDBHelper", "imgDbHelper" },
 			{ "com.callalor.library.image.cache.FileCache", "self" },
-			{ "com.callalor.library.image.cache.RAMCache", "instance" } };
+			{ "com.callalor.library.image.cache.RAMCache", "instance" },
+			{ "com.callalor.spacebuilder.core.utils.UserContext", "userBean" },
+			{ "com.callalor.spacebuilder.core.ConfigManager", "instance" },
+			{ "com.callalor.spacebuilder.core.storage.PreferenceStore", "INSTANCE" },
+			{ "com.callalor.spacebuilder.core.data.UserCache", "instance" } };
 
 	@After
 	public void noUncaught() {

@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.callalor.spacebuilder.R;
+import com.callalor.spacebuilder.core.bean.chatbean.ChatSessionItemBean;
 import com.callalor.spacebuilder.testing.AppTestCase;
 import com.callalor.spacebuilder.ui.HomeActivity;
 import com.renlavia.widget.PullToRefreshListView;
@@ -105,10 +106,10 @@ public class UserHomeTabsTest extends AppTestCase {
 		PullToRefreshListView ptr = (PullToRefreshListView) tab.findViewById(R.id.listView_fragment_news_list);
 		ListView list = ptr.getRefreshableView();
 		assertEquals(20, shown(list));
-		Object first = list.getItemAtPosition(list.getHeaderViewsCount());
 		pullUp(ptr);
 		assertEquals(21, shown(list));
-		assertEquals(first, list.getItemAtPosition(list.getHeaderViewsCount()));
+		assertEquals(6000L, ((ChatSessionItemBean) list.getItemAtPosition(list.getHeaderViewsCount())).getOtherUserId());
+		assertEquals(6020L, ((ChatSessionItemBean) list.getItemAtPosition(list.getHeaderViewsCount() + 20)).getOtherUserId());
 
 		// a long press and confirm deletes the session on the server and from the list
 		int top = list.getHeaderViewsCount();
