@@ -15,6 +15,9 @@ class JournalCalls {
 
 	static void register(SiteServer s) {
 		s.seed("blogs.json");
+		for (Map<String, Object> b : s.table("blogs"))
+			if (b.get("FeaturedImage") != null)
+				b.put("FeaturedImage", s.placeholder(String.valueOf(b.get("FeaturedImage"))));
 		s.on("api/blog/my_list", r -> {
 			long userId = r.longParam("userId", 0);
 			return views(s, s.find("blogs", b -> SiteServer.same(b.get("UserId"), userId)), r);

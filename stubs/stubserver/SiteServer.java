@@ -200,8 +200,8 @@ public class SiteServer {
 	public class Request {
 		public final String path;
 		public final Map<String, String> params = new HashMap<>();
-		/** Uploaded files by form field name. */
-		public final Map<String, byte[]> files = new HashMap<>();
+		/** Uploaded files by form field name; a name sent again is kept as name#2, name#3, ... */
+		public final Map<String, byte[]> files = new LinkedHashMap<>();
 		public final Map<String, String> fileNames = new HashMap<>();
 		final Map<String, String> cookies = new HashMap<>();
 		final List<String> setCookies = new ArrayList<>();
@@ -382,6 +382,8 @@ public class SiteServer {
 			String name = head.replaceAll("(?s).*\\bname=\"([^\"]*)\".*", "$1");
 			byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
 			if (head.contains("filename=\"")) {
+				for (int n = 2; r.files.containsKey(name); n++)
+					name = name.replaceAll("#\\d+$", "") + "#" + n;
 				r.files.put(name, bytes);
 				r.fileNames.put(name, head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1"));
 			} else

@@ -164,6 +164,7 @@ public class ChatJobsTest extends AppTestCase {
 
 		((TextView) chat.get().findViewById(R.id.edittext_chat_msg)).setText("你好，李四");
 		chat.get().findViewById(R.id.button_chat_send).performClick();
+		settle();
 		Object[] f = frame(lisi);
 		assertEquals(5, f[0]);
 		JsonObject text = com.google.gson.JsonParser.parseString((String) f[1]).getAsJsonObject();
