@@ -32,6 +32,8 @@ import com.callalor.spacebuilder.testing.AppTestCase;
 import com.callalor.spacebuilder.user.adapter.DynamicAdapter;
 import com.callalor.spacebuilder.user.ui.AtUserActivity;
 import com.callalor.spacebuilder.user.ui.CitySelectActivity;
+import com.callalor.spacebuilder.user.ui.EducationActivity;
+import com.callalor.spacebuilder.user.ui.EducationDetailActivity;
 import com.callalor.spacebuilder.user.ui.FindUserActivity;
 import com.callalor.spacebuilder.user.ui.MyClassActivity;
 import com.callalor.spacebuilder.user.ui.PublicNumberActivity;
@@ -39,6 +41,7 @@ import com.callalor.spacebuilder.user.ui.TerritoryActivity;
 import com.callalor.spacebuilder.user.ui.UserActivity;
 import com.callalor.spacebuilder.user.ui.UserDetailActivity;
 import com.callalor.spacebuilder.user.ui.UserSpaceActivity;
+import com.callalor.spacebuilder.user.ui.WorkActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -340,6 +343,29 @@ public class UserJobsTest extends AppTestCase {
 		settle();
 		String avatar = (String) site.row("users", "UserId", 1001L).get("Avatar");
 		assertTrue(avatar, avatar.contains("/files/"));
+	}
+
+	@Test
+	public void educationAndWorkListTheUsersRecords() {
+		Map<String, Object> edu = new LinkedHashMap<>(), work = new LinkedHashMap<>();
+		edu.put("School", "实验小学");
+		edu.put("Degree", 7);
+		edu.put("StartYear", 2010);
+		work.put("CompanyName", "第一中学");
+		work.put("StartDate", SiteServer.now());
+		work.put("EndDate", SiteServer.now());
+		site.row("users", "UserId", 1001L).put("EducationExperiences", Arrays.asList(edu));
+		site.row("users", "UserId", 1001L).put("WorkExperiences", Arrays.asList(work));
+		UserDetailActivity a = open(UserDetailActivity.class, "userId", 1001L);
+		a.findViewById(R.id.textview_user_detail_work).performClick();
+		WorkActivity works = Robolectric.buildActivity(WorkActivity.class, next(a)).setup().get();
+		assertEquals(1, ((ListView) works.findViewById(R.id.listview_work_list)).getCount());
+		a.findViewById(R.id.textview_user_detail_education).performClick();
+		EducationActivity schools = Robolectric.buildActivity(EducationActivity.class, next(a)).setup().get();
+		((ListView) schools.findViewById(R.id.listview_work_list)).performItemClick(null, 0, 0);
+		EducationDetailActivity school = Robolectric.buildActivity(EducationDetailActivity.class, next(schools)).setup().get();
+		assertEquals("实验小学", text(school.findViewById(android.R.id.content), R.id.textview_edu_detail_name));
+		assertEquals("小学", text(school.findViewById(android.R.id.content), R.id.textview_edu_detail_degree));
 	}
 
 	// ---- fans, following, @

@@ -455,6 +455,10 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 			}
 		});
 		
+		mPullToRefreshListView.setOnRefreshListener(new OnRefreshListener() {
+			public void onRefresh() {
+			}
+		});
 		// 监听ViewPager滑动状态
 		facePager.setOnPageChangeListener(new OnPageChangeListener() {
 			@Override
@@ -976,7 +980,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 	protected void onResume() {
 		super.onResume();
 		if (ChatService.getChatService() != null) {
-			ChatService.getChatService().setUpdateChatListener(this);
+			ChatService.getChatService();
 		}
 	}
 

@@ -131,9 +131,9 @@ public class MyCollectActivity extends BaseActivity {
 			public void onClick(View v) {
 				Intent intent;
 				try {
-					// getModelIntent throws ClassNotFoundException when the Collect module is
+					// getModelIntent throws ClassNotFoundException when the Search module is
 					// absent. The catch then shows a long toast instead.
-					intent = IntentUtil.getModelIntent(self, Section.Collect, ".ui.SearchSingleActivity");
+					intent = IntentUtil.getModelIntent(self, Section.Search, ".ui.SearchSingleActivity");
 					intent.putExtra("SearchType", ContentKind.Journal.getLabel());
 					startActivity(intent);
 				} catch (ClassNotFoundException e) {

@@ -142,9 +142,9 @@ public class UserActivity extends BaseActivity{
 			public void onClick(View v) {
 				Intent intent;
 				try {
-					// Uses Section.Collect. If that module is absent, the user gets a long toast
+					// Uses Section.Search. If that module is absent, the user gets a long toast
 					// instead of a crash.
-					intent = IntentUtil.getModelIntent(self, Section.Collect , ".ui.SearchSingleActivity");
+					intent = IntentUtil.getModelIntent(self, Section.Search, ".ui.SearchSingleActivity");
 					intent.putExtra("SearchType", ContentKind.Journal.getLabel());
 					startActivity(intent);
 				} catch (ClassNotFoundException e) {
