@@ -298,10 +298,16 @@ public class ChatJobsTest extends AppTestCase {
 	public void signingInElsewhereLogsThisClientOut() throws Exception {
 		startChat();
 		SocketUtil.isOnline = true;
+		Activity home = Robolectric.buildActivity(com.callalor.spacebuilder.ui.HomeActivity.class).setup().get();
+		settle();
 		ActivityController<ChatActivity> chat = openChat(LISI, "李四");
 		peer(ZHANGSAN);
 		waitFor("the forced logout", () -> chat.get().isFinishing());
 		assertFalse(SocketUtil.isOnline);
+		android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(dialog.isShowing());
+		assertEquals(home.getString(com.callalor.spacebuilder.R.string.tap_other_login),
+				shadowOf(dialog).getMessage().toString());
 	}
 
 	@Test

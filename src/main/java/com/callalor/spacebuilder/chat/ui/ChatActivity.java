@@ -455,10 +455,6 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 			}
 		});
 		
-		mPullToRefreshListView.setOnRefreshListener(new OnRefreshListener() {
-			public void onRefresh() {
-			}
-		});
 		// 监听ViewPager滑动状态
 		facePager.setOnPageChangeListener(new OnPageChangeListener() {
 			@Override
@@ -980,7 +976,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 	protected void onResume() {
 		super.onResume();
 		if (ChatService.getChatService() != null) {
-			ChatService.getChatService();
+			ChatService.getChatService().setUpdateChatListener(this);
 		}
 	}
 

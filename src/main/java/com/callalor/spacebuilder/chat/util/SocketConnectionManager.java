@@ -162,7 +162,7 @@ public class SocketConnectionManager {
 		// ChatActivity can use the fromNoti extra to tell that it was opened from this
 		// notification. It opens the chat with the sender.
 		bundle.putBoolean("fromNoti", true);
-		
+		bundle.putLong("toUserId", messageBean.getSenderUserId());
 		bundle.putString("OtherUserNickName", messageBean.getSender());
 		notificationIntent.putExtras(bundle);
 

@@ -132,7 +132,7 @@ public class MessageFriendListFragement extends Fragment implements
 		if (ChatService.getChatService() != null) {
 			// If ChatService is not running yet, no listener is registered and this fragment gets
 			// no push updates.
-			ChatService.getChatService().setUpdateChatListener(this);
+			ChatService.getChatService().setUpdateChatListListener(this);
 		}
 
 		mListView.setAdapter(mAdapter);
