@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.callalor.library.http.cookie.CookieUtil;
 import com.callalor.spacebuilder.R;
@@ -109,5 +111,22 @@ public class CoreRulesTest extends AppTestCase {
 		assertTrue(setting.isFinishing());
 		assertTrue(CookieUtil.getInstance(setting).getCookies().isEmpty());
 		assertEquals("com.callalor.spacebuilder.ui.WelcomeActivity", shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+	}
+	@Test
+	public void eachSettingSwitchSavesItsPreferenceAndShowsItsState() {
+		SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		SharedPreferences prefs = setting.getSharedPreferences("setting", 0);
+		int[][] switches = { { R.id.imageView_setting_readModel, R.id.imageView_setting_readModel },
+				{ R.id.relativeLayout_setting_tap_voice, R.id.imageView_setting_tap_voice },
+				{ R.id.relativeLayout_setting_push, R.id.imageView_setting_push },
+				{ R.id.relativeLayout_setting_new_versions, R.id.imageView_setting_new_versions } };
+		String[] keys = { "isReadModel", "isSound", "isMessagePush", "isCheckVersions" };
+		for (int i = 0; i < keys.length; i++) {
+			ImageView icon = (ImageView) setting.findViewById(switches[i][1]);
+			assertEquals(keys[i], R.drawable.btn_open, shadowOf(icon.getDrawable()).getCreatedFromResId());
+			setting.findViewById(switches[i][0]).performClick();
+			assertFalse(keys[i], prefs.getBoolean(keys[i], true));
+			assertEquals(keys[i], R.drawable.btn_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
+		}
 	}
 }

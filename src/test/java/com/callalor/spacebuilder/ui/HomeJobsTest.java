@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 
+import com.callalor.library.http.cookie.CookieUtil;
 import com.callalor.spacebuilder.R;
 import com.callalor.spacebuilder.testing.AppTestCase;
 
@@ -23,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Home: its five tabs, the Together tab, and leaving by back. */
@@ -151,5 +156,17 @@ public class HomeJobsTest extends AppTestCase {
 			System.setSecurityManager(before);
 		}
 		assertTrue(home.isFinishing());
+	}
+	@Test
+	public void loggedInElsewhereDialogSignsOutToTheWelcomeScreen() {
+		home.sendBroadcast(new Intent("take_out"));
+		settle();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(home.getString(R.string.tap_other_login), shadowOf(dialog).getMessage().toString());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		settle();
+		assertTrue(CookieUtil.getInstance(home).getCookies().isEmpty());
+		assertTrue(home.isFinishing());
+		assertEquals(WelcomeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 	}
 }
