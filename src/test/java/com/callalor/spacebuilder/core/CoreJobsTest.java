@@ -97,19 +97,22 @@ public class CoreJobsTest extends AppTestCase {
 	public void sharingToTheSitePostsARepostOfTheItem() {
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), MoreShareActivity.class)
 				.putExtra("featuredImage", site.placeholder("7fa7d0")).putExtra("type", RemoteType.Journal.getRemoteName())
-				.putExtra("shareId", 201L).putExtra("subject", "开学第一天").putExtra("body", "开学了");
+				.putExtra("shareId", 201L).putExtra("subject", "开学第一天").putExtra("body", "@李四 的日志《开学第一天》 http://127.0.0.1/blog/201");
 		MoreShareActivity more = Robolectric.buildActivity(MoreShareActivity.class, i).setup().get();
 		more.findViewById(R.id.layout_share_jinhu).performClick();
 		Intent next = shadowOf(more).getNextStartedActivity();
 		ShareActivity share = Robolectric.buildActivity(ShareActivity.class, next).setup().get();
 		settle();
 		assertEquals("开学第一天", ((TextView) share.findViewById(R.id.textview_share_title)).getText().toString());
-		((EditText) share.findViewById(R.id.edittext_share_body)).setText("推荐这篇日志");
+		EditText box = (EditText) share.findViewById(R.id.edittext_share_body);
+		assertEquals("@李四 的日志《开学第一天》 http://127.0.0.1/blog/201", box.getText().toString());
+		box.append(" 推荐这篇日志");
 		share.findViewById(R.id.include_button_title_send).performClick();
 		settle();
 		assertTrue(share.isFinishing());
 		List<Map<String, Object>> posts = site.find("microblogs", m -> String.valueOf(m.get("Body")).contains("推荐这篇日志"));
 		assertEquals(1, posts.size());
+		assertTrue(String.valueOf(posts.get(0).get("Body")).startsWith("@李四 的日志《开学第一天》 http://127.0.0.1/blog/201"));
 		assertEquals("Blog", posts.get(0).get("ShareType"));
 		assertTrue(SiteServer.same(201L, posts.get(0).get("ShareId")));
 		assertTrue(SiteServer.same(1001L, posts.get(0).get("UserId")));

@@ -54,6 +54,7 @@ public class ShareActivity extends BaseActivity {
 		shareId = getIntent().getLongExtra("shareId", 0);
 		String subject = getIntent().getStringExtra("subject");
 		titleTextView.setText(StringUtil.isNullOrEmpty(subject) ? getIntent().getStringExtra("body") : subject);
+		bodyEditText.setText(getIntent().getStringExtra("body"));
 		if (StringUtil.isNullOrEmpty(featuredImage)) {
 			iconImageView.setVisibility(View.GONE);
 		} else {
