@@ -12,7 +12,8 @@ import java.util.Map;
  * chat attachment uploads, and the user's notices, requests and comments on the user's content.
  * Tables: chat_tokens {Token, UserId}, chat_messages {MessageId, Sender, SenderUserId, Receiver,
  * ReceiverUserId, Subject, Body, IP, DateCreated, IsRead}; notices and requests (seeded from
- * messages.json; UserId is the receiver; a request's Status: 0 open, 1 accepted, 2 declined);
+ * messages.json; UserId is the receiver; a request's Status: 0 open, 1 accepted, 2 declined;
+ * notices are written by the calls that cause them: follows and comments);
  * comments are the comment area's table, read here where OwnerId is the user.
  */
 class ChatCalls {
@@ -122,8 +123,13 @@ class ChatCalls {
 					&& (all ? SiteServer.same(x.get("Status"), 0) : SiteServer.same(x.get("Id"), id)));
 			if (rows.isEmpty())
 				throw new SiteServer.Refusal("请求不存在");
-			for (Map<String, Object> x : rows)
+			for (Map<String, Object> x : rows) {
 				x.put("Status", status);
+				long sender = UserCalls.num(x.get("SenderUserId"));
+				// an accepted follow request: the user follows its sender; InviteJoinGroup keeps only its status
+				if (status == 1 && "InviteFollow".equals(x.get("InvitationTypeKey")) && !LoginCalls.follows(s, me, sender))
+					UserCalls.follow(s, me, sender);
+			}
 			return new ArrayList<>();
 		});
 		// Comments by others on the user's content (OwnerId is the content's owner).
@@ -146,6 +152,32 @@ class ChatCalls {
 					&& SiteServer.same(x.get("Status"), 0)).size()));
 			return counts;
 		});
+	}
+
+	/**
+	 * Writes a notice for userId about actorId's act, as the seeded rows hold them; template is a
+	 * key of the app's assets/notice.txt (A the actor, O the object's name). None about one's own act.
+	 */
+	static void notice(SiteServer s, long userId, String template, long actorId, Object objectId, Object objectName) {
+		if (userId == actorId)
+			return;
+		Map<String, Object> n = new LinkedHashMap<>();
+		n.put("Id", s.nextId());
+		n.put("UserId", userId);
+		n.put("TemplateName", template);
+		n.put("LeadingActor", WeblogCalls.name(s, actorId, ""));
+		n.put("LeadingActorUserId", actorId);
+		n.put("RelativeObjectId", objectId);
+		n.put("RelativeObjectName", objectName == null ? "" : objectName);
+		n.put("RelativeObjectUrl", "");
+		n.put("Body", "");
+		n.put("Owner", WeblogCalls.name(s, userId, ""));
+		n.put("DateCreated", SiteServer.now());
+		n.put("Status", 0);
+		n.put("TypeId", 1);
+		n.put("ApplicationId", 0);
+		n.put("IsAllSetIsHandled", false);
+		s.table("notices").add(n);
 	}
 
 	/** The rows of a table for the user (key UserId, or key given), newest first, one page. */

@@ -121,7 +121,7 @@ class CollectCalls {
 	}
 
 	/** Plain text of an HTML body. */
-	private static String text(Object html) {
+	static String text(Object html) {
 		return html == null ? null : String.valueOf(html).replaceAll("<[^>]*>", " ").trim();
 	}
 }

@@ -66,7 +66,8 @@ class CommentCalls {
 	static Map<String, Object> add(SiteServer s, long user, String tenant, long objectId, long ownerId, long parentId, String body) {
 		if (body.trim().isEmpty())
 			throw new SiteServer.Refusal("评论内容不能为空");
-		if (parentId != 0 && s.row("comments", "Id", parentId) == null)
+		Map<String, Object> parent = parentId == 0 ? null : s.row("comments", "Id", parentId);
+		if (parentId != 0 && parent == null)
 			throw new SiteServer.Refusal("回复的评论不存在");
 		Map<String, Object> u = s.row("users", "UserId", user);
 		Map<String, Object> c = new LinkedHashMap<>();
@@ -82,6 +83,12 @@ class CommentCalls {
 		c.put("Body", body);
 		c.put("DateCreated", SiteServer.now());
 		s.table("comments").add(c);
+		// notices: a reply to the parent comment's author, a comment on a microblog to its owner
+		Map<String, Object> microblog = WeblogCalls.MICROBLOG.equals(tenant) ? s.row("microblogs", "MicroblogId", objectId) : null;
+		if (parent != null)
+			ChatCalls.notice(s, UserCalls.num(parent.get("UserId")), "ReplyComment", user, parentId, parent.get("Body"));
+		else if (microblog != null)
+			ChatCalls.notice(s, UserCalls.num(microblog.get("UserId")), "CommentMicroblog", user, objectId, microblog.get("Body"));
 		return c;
 	}
 

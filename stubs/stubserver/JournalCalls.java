@@ -65,8 +65,11 @@ class JournalCalls {
 
 	private static List<Object> views(SiteServer s, List<Map<String, Object>> rows, SiteServer.Request r) {
 		List<Object> out = new ArrayList<>();
-		for (Map<String, Object> b : SiteServer.page(rows, r.intParam("pageIndex", 1), WeblogCalls.PAGE_SIZE))
-			out.add(view(s, b, r.userId()));
+		for (Map<String, Object> b : SiteServer.page(rows, r.intParam("pageIndex", 1), WeblogCalls.PAGE_SIZE)) {
+			Map<String, Object> v = view(s, b, r.userId());
+			v.put("Body", CollectCalls.text(b.get("Body"))); // lists show text; the detail keeps the HTML
+			out.add(v);
+		}
 		return out;
 	}
 

@@ -13,7 +13,7 @@ import java.util.Set;
  * groups, follow and unfollow, fans and following lists, the user square and profile edits.
  * Tables: follows {UserId, FollowedUserId} (seeded from users.json by LoginCalls), activity_groups
  * {CategoryId, UserId, CategoryName, Members: [user ids]} (user.json). The feed is computed from the
- * microblogs, blogs, threads and photos tables of the other areas.
+ * microblogs, blogs, threads, photos and comments tables of the other areas.
  */
 class UserCalls {
 	static final int FEED_PAGE = 10;
@@ -75,10 +75,7 @@ class UserCalls {
 				throw new SiteServer.Refusal("不能关注自己");
 			if (LoginCalls.follows(s, me, other))
 				throw new SiteServer.Refusal("已经关注过该用户");
-			Map<String, Object> f = new LinkedHashMap<>();
-			f.put("UserId", me);
-			f.put("FollowedUserId", other);
-			s.table("follows").add(f);
+			follow(s, me, other);
 			r.message = "关注成功";
 			return new ArrayList<>();
 		});
@@ -149,6 +146,15 @@ class UserCalls {
 		});
 	}
 
+	/** me follows other (also when me accepts other's follow request); other gets a FollowUser notice. */
+	static void follow(SiteServer s, long me, long other) {
+		Map<String, Object> f = new LinkedHashMap<>();
+		f.put("UserId", me);
+		f.put("FollowedUserId", other);
+		s.table("follows").add(f);
+		ChatCalls.notice(s, other, "FollowUser", me, 0L, "");
+	}
+
 	static long num(Object o) {
 		if (o instanceof Number)
 			return ((Number) o).longValue();
@@ -180,11 +186,6 @@ class UserCalls {
 		return SiteServer.page(out, r.intParam("pageIndex", 1), USER_PAGE);
 	}
 
-	static int comments(SiteServer s, long tenantTypeId, Object objectId) {
-		return s.find("comments", c -> SiteServer.same(c.get("TenantTypeId"), tenantTypeId)
-				&& SiteServer.same(c.get("ObjectId"), objectId)).size();
-	}
-
 	static List<Map<String, Object>> feed(SiteServer s, Set<Long> owners) {
 		List<Map<String, Object>> out = new ArrayList<>();
 		for (Map<String, Object> m : s.find("microblogs", x -> owners.contains(num(x.get("UserId"))))) {
@@ -201,35 +202,64 @@ class UserCalls {
 			}
 			out.add(a);
 		}
-		for (Map<String, Object> b : s.find("blogs", x -> owners.contains(num(x.get("UserId"))))) {
-			Map<String, Object> a = activity(s, "CreateBlogThread", b.get("ThreadId"), b, 100201);
-			a.put("Title", first(b, "Subject", "Title"));
-			a.put("TitleImage", first(b, "FeaturedImage", "TitleImage"));
-			a.put("IsReproduced", Boolean.TRUE.equals(b.get("IsReproduced")));
-			a.put("ForwardCount", num(b.get("ReproduceCount")));
-			out.add(a);
-		}
-		for (Map<String, Object> t : s.find("threads", x -> owners.contains(num(x.get("UserId"))))) {
-			Map<String, Object> a = activity(s, "CreateBarThread", t.get("ThreadId"), t, 101202);
-			a.put("Title", first(t, "Subject", "Title"));
-			a.put("TitleImage", first(t, "FeaturedImage", "TitleImage"));
-			out.add(a);
-		}
-		for (Map<String, Object> p : s.find("photos", x -> owners.contains(num(x.get("UserId"))))) {
-			Map<String, Object> a = activity(s, "CreatePhoto", p.get("PhotoId"), p, 100302);
-			a.put("Body", first(p, "Description", "Body"));
-			Object albumId = p.get("AlbumId");
-			Map<String, Object> album = albumId == null ? null : s.row("albums", "AlbumId", albumId);
-			a.put("AlbumId", num(albumId));
-			a.put("AlbumName", album != null ? album.get("AlbumName") : p.get("AlbumName"));
-			List<Object> pics = new ArrayList<>();
-			Object url = first(p, "PhotoPath", "ImageUrl", "RelativePath", "Url");
-			if (url != null)
-				pics.add(url);
-			a.put("PhotoList", pics);
+		for (Map<String, Object> b : s.find("blogs", x -> owners.contains(num(x.get("UserId")))))
+			out.add(blog(s, "CreateBlogThread", b));
+		for (Map<String, Object> t : s.find("threads", x -> owners.contains(num(x.get("UserId")))))
+			out.add(thread(s, "CreateBarThread", t));
+		for (Map<String, Object> p : s.find("photos", x -> owners.contains(num(x.get("UserId")))))
+			out.add(photo(s, "CreatePhoto", p));
+		// comments on blogs and photos and replies in bar threads by the listed users: the item is the
+		// commented one (its owner is UserId), ToUserId/ToNickName the one who wrote the comment
+		for (Map<String, Object> c : s.find("comments", x -> owners.contains(num(x.get("UserId"))))) {
+			String tenant = String.valueOf(c.get("TenantTypeId"));
+			Object id = c.get("CommentedObjectId");
+			Map<String, Object> a = null, row;
+			if (tenant.equals(JournalCalls.BLOG) && (row = s.row("blogs", "ThreadId", id)) != null)
+				a = blog(s, "CreateBlogComment", row);
+			else if (tenant.equals(AlbumCalls.PHOTO) && (row = s.row("photos", "PhotoId", id)) != null)
+				a = photo(s, "CommentPhoto", row);
+			else if (tenant.equals(PostCalls.THREAD) && (row = s.row("threads", "ThreadId", id)) != null)
+				a = thread(s, "CreateBarPost", row);
+			if (a == null)
+				continue;
+			a.put("Body", CollectCalls.text(c.get("Body")));
+			a.put("DateCreated", num(c.get("DateCreated")));
+			a.put("ToUserId", num(c.get("UserId")));
+			a.put("ToNickName", WeblogCalls.name(s, c.get("UserId"), c.get("Author")));
 			out.add(a);
 		}
 		return out;
+	}
+
+	static Map<String, Object> blog(SiteServer s, String key, Map<String, Object> b) {
+		Map<String, Object> a = activity(s, key, b.get("ThreadId"), b, 100201);
+		a.put("Title", first(b, "Subject", "Title"));
+		a.put("TitleImage", first(b, "FeaturedImage", "TitleImage"));
+		a.put("IsReproduced", Boolean.TRUE.equals(b.get("IsReproduced")));
+		a.put("ForwardCount", num(b.get("ReproduceCount")));
+		return a;
+	}
+
+	static Map<String, Object> thread(SiteServer s, String key, Map<String, Object> t) {
+		Map<String, Object> a = activity(s, key, t.get("ThreadId"), t, 101202);
+		a.put("Title", first(t, "Subject", "Title"));
+		a.put("TitleImage", first(t, "FeaturedImage", "TitleImage"));
+		return a;
+	}
+
+	static Map<String, Object> photo(SiteServer s, String key, Map<String, Object> p) {
+		Map<String, Object> a = activity(s, key, p.get("PhotoId"), p, 100302);
+		a.put("Body", first(p, "Description", "Body"));
+		Object albumId = p.get("AlbumId");
+		Map<String, Object> album = albumId == null ? null : s.row("albums", "AlbumId", albumId);
+		a.put("AlbumId", num(albumId));
+		a.put("AlbumName", album != null ? album.get("AlbumName") : p.get("AlbumName"));
+		List<Object> pics = new ArrayList<>();
+		Object url = first(p, "PhotoPath", "ImageUrl", "RelativePath", "Url");
+		if (url != null)
+			pics.add(url);
+		a.put("PhotoList", pics);
+		return a;
 	}
 
 	/** The fields every kind of activity has, read from the source row and its owner. */
@@ -245,7 +275,7 @@ class UserCalls {
 		a.put("Body", row.get("Body") == null ? "" : String.valueOf(row.get("Body")).replaceAll("<[^>]*>", ""));
 		a.put("DateCreated", num(first(row, "DateCreated", "LastModified")));
 		a.put("HitTimes", num(row.get("HitTimes")));
-		a.put("CommentCount", comments(s, tenantTypeId, sourceId));
+		a.put("CommentCount", WeblogCalls.commentCount(s, String.valueOf(tenantTypeId), sourceId));
 		return a;
 	}
 }

@@ -158,7 +158,9 @@ public class UserJobsTest extends AppTestCase {
 		List<DynamicBean> page1 = rows(list);
 		assertEquals(10, page1.size());
 		for (int i = 0; i < page1.size(); i++) {
-			assertTrue(page1.get(i).getUserId() == 1001 || page1.get(i).getUserId() == 1002);
+			// by zhangsan or lisi: a comment item's writer is ToUserId (UserId owns what was commented)
+			long by = page1.get(i).getToUserId() != 0 ? page1.get(i).getToUserId() : page1.get(i).getUserId();
+			assertTrue(by == 1001 || by == 1002);
 			if (i > 0)
 				assertTrue(page1.get(i - 1).DateCreated >= page1.get(i).DateCreated);
 		}
@@ -229,6 +231,43 @@ public class UserJobsTest extends AppTestCase {
 		ClickableSpan[] links = ((Spanned) journalTitle.getText()).getSpans(0, journalTitle.length(), ClickableSpan.class);
 		links[1].onClick(journalTitle);
 		assertEquals(88L, next(a).getLongExtra("blogId", 0));
+	}
+
+	private static ClickableSpan link(View row, int id, int index) {
+		TextView t = (TextView) row.findViewById(id);
+		return ((Spanned) t.getText()).getSpans(0, t.length(), ClickableSpan.class)[index];
+	}
+
+	@Test
+	public void feedListsLisisCommentsAndRepliesEachOpeningItsDetail() {
+		long t = SiteServer.now();
+		add("comments", "Id", site.nextId(), "TenantTypeId", "100201", "CommentedObjectId", 203L, "ParentId", 0L, "OwnerId", 1003L,
+				"UserId", 1002L, "Author", "李四", "Body", "加油", "DateCreated", t);
+		add("comments", "Id", site.nextId(), "TenantTypeId", "100302", "CommentedObjectId", 603L, "ParentId", 0L, "OwnerId", 1001L,
+				"UserId", 1002L, "Author", "李四", "Body", "拍得好", "DateCreated", t - 1000);
+		add("comments", "Id", site.nextId(), "TenantTypeId", "101202", "CommentedObjectId", 402L, "ParentId", 0L, "OwnerId", 1003L,
+				"UserId", 1002L, "Author", "李四", "Body", "想吃", "DateCreated", t - 2000);
+		TerritoryActivity a = open(TerritoryActivity.class);
+		ListView list = feed(a);
+		View blog = list.getAdapter().getView(1, null, list), photo = list.getAdapter().getView(2, null, list),
+				post = list.getAdapter().getView(3, null, list);
+		assertEquals("王五 的日志 运动会筹备 被 李四 回复了", text(blog, R.id.textview_journal_title));
+		assertEquals("加油", text(blog, R.id.textview_journal_body));
+		assertEquals("张三 的照片被 李四 评论了", text(photo, R.id.textview_album_name));
+		assertEquals("王五 的帖子 食堂新菜 被 李四 回复了", text(post, R.id.textview_post_title));
+
+		link(blog, R.id.textview_journal_title, 1).onClick(blog);
+		Intent journal = next(a);
+		assertEquals("com.callalor.spacebuilder.journal.ui.JournalDetailActivity", journal.getComponent().getClassName());
+		assertEquals(203L, journal.getLongExtra("blogId", 0));
+		((ViewGroup) photo.findViewById(R.id.lin_fragment_album_pics)).getChildAt(0).findViewById(R.id.imageview_picture_image).performClick();
+		Intent pager = next(a);
+		assertEquals("com.callalor.spacebuilder.core.ui.ImagePagerActivity", pager.getComponent().getClassName());
+		assertEquals(site.row("photos", "PhotoId", 603L).get("PhotoPath"), pager.getStringArrayExtra("image_urls")[0]);
+		link(post, R.id.textview_post_title, 1).onClick(post);
+		Intent thread = next(a);
+		assertEquals("com.callalor.spacebuilder.post.ui.PostDetailActivity", thread.getComponent().getClassName());
+		assertEquals(402L, thread.getLongExtra("postId", 0));
 	}
 
 	@Test

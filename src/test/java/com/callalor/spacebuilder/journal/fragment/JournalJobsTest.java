@@ -61,12 +61,9 @@ public class JournalJobsTest extends AppTestCase {
 		return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 	}
 
-	@Test
-	public void writtenBlogShowsInListsAndDetail() throws Exception {
-		SendLogActivity send = Robolectric.buildActivity(SendLogActivity.class).setup().get();
-		((EditText) send.findViewById(R.id.edittext_send_log_title)).setText("春游记");
-		((EditText) send.findViewById(R.id.edittext_send_log_body)).setText("今天去了植物园。");
-		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "garden.jpg");
+	/** Picks a new picture from the gallery on the write screen. */
+	private void addPicture(SendLogActivity send, String name) throws Exception {
+		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
 		try (FileOutputStream out = new FileOutputStream(picture)) {
 			android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888)
 					.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
@@ -77,6 +74,19 @@ public class JournalJobsTest extends AppTestCase {
 		ShadowActivity.IntentForResult pick = shadowOf(send).getNextStartedActivityForResult();
 		shadowOf(send).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 		settle();
+	}
+
+	private static String body(ListView list, int index) {
+		return ((TextView) list.getAdapter().getView(index + list.getHeaderViewsCount(), null, list)
+				.findViewById(R.id.textview_journal_body)).getText().toString();
+	}
+
+	@Test
+	public void writtenBlogShowsInListsAndDetail() throws Exception {
+		SendLogActivity send = Robolectric.buildActivity(SendLogActivity.class).setup().get();
+		((EditText) send.findViewById(R.id.edittext_send_log_title)).setText("春游记");
+		((EditText) send.findViewById(R.id.edittext_send_log_body)).setText("今天去了植物园。");
+		addPicture(send, "garden.jpg");
 		assertEquals(1, ((LinearLayout) send.findViewById(R.id.layout_send_photo_image)).getChildCount());
 		send.findViewById(R.id.include_button_title_send).performClick();
 		settle();
@@ -143,5 +153,29 @@ public class JournalJobsTest extends AppTestCase {
 		settle();
 		assertEquals(12, items(list));
 		assertEquals("运动会筹备", item(list, 11).getSubject());
+	}
+
+	@Test
+	public void blogWithTwoPicturesListsAsTextAndItsDetailKeepsThePictures() throws Exception {
+		SendLogActivity send = Robolectric.buildActivity(SendLogActivity.class).setup().get();
+		((EditText) send.findViewById(R.id.edittext_send_log_title)).setText("花展");
+		((EditText) send.findViewById(R.id.edittext_send_log_body)).setText("公园的花都开了。");
+		addPicture(send, "flower1.jpg");
+		addPicture(send, "flower2.jpg");
+		send.findViewById(R.id.include_button_title_send).performClick();
+		settle();
+
+		MyJournalActivity mine = Robolectric.buildActivity(MyJournalActivity.class).setup().get();
+		settle();
+		assertEquals("公园的花都开了。", body(list(mine, R.id.listview_journal_list), 0));
+		FindJournalActivity found = Robolectric.buildActivity(FindJournalActivity.class).setup().get();
+		settle();
+		ListView list = list(found, R.id.listview_journal_list);
+		assertEquals("公园的花都开了。", body(list, 0));
+		list.performItemClick(null, list.getHeaderViewsCount(), 0);
+		JournalDetailActivity detail = Robolectric.buildActivity(JournalDetailActivity.class, shadowOf(found).getNextStartedActivity()).setup().get();
+		settle();
+		String html = shadowOf((WebView) detail.findViewById(R.id.webview_journal_detail_body)).getLastLoadDataWithBaseURL().data;
+		assertEquals(2, html.split("<img ").length - 1);
 	}
 }
