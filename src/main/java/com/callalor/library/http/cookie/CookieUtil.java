@@ -117,7 +117,11 @@ public class CookieUtil {
 				} catch (NumberFormatException ex) {
 				}
 			} else if (name.equals("domain") && value.length() > 0) {
-				cookie.setDomain(value.startsWith(".") ? value.substring(1) : value);
+				String d = value.startsWith(".") ? value.substring(1) : value;
+				if (requestHost == null || !(requestHost.equalsIgnoreCase(d)
+						|| requestHost.toLowerCase().endsWith("." + d.toLowerCase())))
+					return;
+				cookie.setDomain(d);
 			} else if (name.equals("path") && value.length() > 0) {
 				cookie.setPath(value);
 			}
@@ -135,7 +139,7 @@ public class CookieUtil {
 			if (c.getDomain() != null && !host.equalsIgnoreCase(c.getDomain())
 					&& !host.toLowerCase().endsWith("." + c.getDomain().toLowerCase()))
 				continue;
-			if (c.getPath() != null && !(path == null ? "/" : path).startsWith(c.getPath()))
+			if (c.getPath() != null && !(path == null || path.length() == 0 ? "/" : path).startsWith(c.getPath()))
 				continue;
 			if (sb.length() > 0)
 				sb.append("; ");
