@@ -165,35 +165,42 @@ public class AsyncImageLoader {
 	 * only.
 	 */
 	protected Bitmap downloadBitmap(String url, CompressFormat format) {
+		HttpURLConnection conn = null;
+		InputStream is = null;
+		FileOutputStream fos = null;
 		try {
 			URL conn_url = new URL(url);
-			HttpURLConnection conn = (HttpURLConnection) conn_url
+			conn = (HttpURLConnection) conn_url
 					.openConnection();
 			conn.setConnectTimeout(5000);// 设置超时
 			conn.setRequestMethod("GET");
 			conn.setDoInput(true);
 			Bitmap bitmap = null;
 			if (conn.getResponseCode() == 200) {
-				InputStream is = conn.getInputStream();
+				is = conn.getInputStream();
 				String path = FileCache.getInstance(context)
 						.getUrlFile(url).getAbsolutePath();
-				FileOutputStream fos = new FileOutputStream(path);
-				byte[] buffer = new byte[1024];
-				int len;
-				while ((len = is.read(buffer)) != -1) {
-					fos.write(buffer, 0, len);
+				synchronized (url.intern()) {
+					fos = new FileOutputStream(path);
+					byte[] buffer = new byte[1024];
+					int len;
+					while ((len = is.read(buffer)) != -1) {
+						fos.write(buffer, 0, len);
+					}
+					is.close();
+					fos.close();
+					bitmap = getBitmap(url, true, format);
 				}
-				is.close();
-				fos.close();
-				bitmap = getBitmap(url, true, format);
 			}
 			if (bitmap != null) {
 				// Runs only on a decoded bitmap. It drops the DB record, fills the memory cache
 				// and rewrites the file in the given format.
-				ImgDBHelper.getInstance(context).delete(url);
-				RAMCache.getInstance().putBitmap(url, bitmap);
-				FileCache.getInstance(context).putBitmap(url,
-						bitmap, format);
+				synchronized (url.intern()) {
+					ImgDBHelper.getInstance(context).delete(url);
+					RAMCache.getInstance().putBitmap(url, bitmap);
+					FileCache.getInstance(context).putBitmap(url,
+							bitmap, format);
+				}
 				
 			}
 			return bitmap;
@@ -203,6 +210,24 @@ public class AsyncImageLoader {
 		} catch (IOException e) {
 
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		return null;
 	}
