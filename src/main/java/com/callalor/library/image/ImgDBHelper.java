@@ -45,6 +45,7 @@ public class ImgDBHelper {
 		if (cur.moveToFirst()) {
 			count = cur.getCount();
 		}
+		cur.close();
 		return count;
 	}
 
