@@ -41,9 +41,9 @@ public class PictureHelper {
 
         int beilv = 1;
         // Only the longer side sets the factor. For example, 3000x2000 with isBig gives 3000/768 =
-        // 3, which the decoder rounds down to a power of two (2). Square images match neither
-        // branch and stay at 1.
-        if (w > h && w > width) {// 如果宽度大的话根据宽度固定大小缩放
+        // 3, which the decoder rounds down to a power of two (2). Square images use the width
+        // branch.
+        if (w >= h && w > width) {// 如果宽度大的话根据宽度固定大小缩放
             beilv = (int) (bitmapFactoryOptions.outWidth / width);
 
         } else if (w < h && h > height) {// 如果高度高的话根据高度固定大小缩放
