@@ -45,7 +45,7 @@ public class FileCache {
 		@Override
 		protected void entryRemoved(boolean evicted, String key, Long oldValue, Long newValue) {
 			File oldFile = getUrlFile(key);
-			if (oldFile != null) {
+			if (oldFile != null && newValue == null) {
 				oldFile.delete();
 			}
 		}
