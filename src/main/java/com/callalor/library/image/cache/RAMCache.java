@@ -32,7 +32,9 @@ public class RAMCache {
             MLog.v("hard cache is full , push to soft cache");
             // The evicted flag is not checked, so every removal reported here pushes the bitmap
             // into the soft map.
-            sSoftBitmapCache.put(key, new SoftReference<>(oldValue));
+            synchronized (sSoftBitmapCache) {
+                sSoftBitmapCache.put(key, new SoftReference<>(oldValue));
+            }
         }
 
         @Override
@@ -80,7 +82,9 @@ public class RAMCache {
         sHardBitmapCache.evictAll();
         // The soft map is cleared after the hard cache, so bitmaps pushed down during eviction do
         // not survive.
-        sSoftBitmapCache.clear();
+        synchronized (sSoftBitmapCache) {
+            sSoftBitmapCache.clear();
+        }
     }
 
     /**
@@ -131,7 +135,9 @@ public class RAMCache {
     public void removeBitmap(String url) {
         sHardBitmapCache.remove(url);
         // The soft removal runs second, so anything the hard removal pushes down is removed too.
-        sSoftBitmapCache.remove(url);
+        synchronized (sSoftBitmapCache) {
+            sSoftBitmapCache.remove(url);
+        }
     }
 
 }
