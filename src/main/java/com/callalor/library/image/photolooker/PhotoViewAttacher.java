@@ -143,7 +143,8 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
 		drawMatrix.set(baseMatrix);
 		drawMatrix.postConcat(suppMatrix);
 		RectF rect = getDisplayRect();
-		int vw = imageView.getWidth(), vh = imageView.getHeight();
+		int vw = imageView.getWidth() - imageView.getPaddingLeft() - imageView.getPaddingRight();
+		int vh = imageView.getHeight() - imageView.getPaddingTop() - imageView.getPaddingBottom();
 		if (rect != null && vw > 0 && vh > 0) {
 			float dx = rect.width() <= vw ? (vw - rect.width()) / 2 - rect.left
 					: rect.left > 0 ? -rect.left : rect.right < vw ? vw - rect.right : 0;
