@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class SocketClient {
 
@@ -28,6 +29,7 @@ public class SocketClient {
 	XMLSocketModel socketConfig;
 
 	ExecutorService threadPool;
+	final AtomicInteger heartBeatGeneration = new AtomicInteger();
 
 	String token, clientType;
 	long ItemId;
@@ -115,11 +117,12 @@ public class SocketClient {
 	}
 
 	private void sendHearBeat() {
+		final int generation = heartBeatGeneration.incrementAndGet();
 		threadPool.execute(new Thread() {
 			@SuppressWarnings("static-access")
 			public void run() {
 				while (true) {
-					if (isStopSendData)
+					if (isStopSendData || generation != heartBeatGeneration.get())
 						break;
 					try {
 						HearBeatBean hearBeat = new HearBeatBean();
@@ -167,10 +170,9 @@ public class SocketClient {
 		ShakeHandsBean handsBean = new ShakeHandsBean(clientType, token, ItemId, IsMultiClient);
 		SocketData shakeHandsPacket = new SocketData((byte) 1,
 				handsBean);
-		TAG("clientType:" + clientType + "\ntoken:***" + "\nSocketDataType:1"
-				+ "\n握手包:" + new String(shakeHandsPacket.getData()));
+		TAG("clientType:" + clientType + "\ntoken:***" + "\nSocketDataType:1");
 		try {
-			send(shakeHandsPacket);
+			send(shakeHandsPacket.asByteArray());
 		} catch (Exception e) {
 			TAG("握手包发送失败！请检查握手包数据！");
 			if (isOpenDebugMessage)
@@ -264,6 +266,7 @@ public class SocketClient {
 			stopReceiveData();
 			stopSendData();
 			clientExti(clientId);
+			isConnection = false;
 			if (socket != null && !socket.isClosed())
 				socket.close();
 		} catch (Exception ex) {
@@ -363,6 +366,7 @@ public class SocketClient {
 			TAG("连接参数ItemId=>" + ItemId);
 			TAG("连接参数IsMultiClient=>" + IsMultiClient);
 			if (!isConnection) {
+				isInitiativeDisconnect = false;
 				try {
 					start();
 				} catch (Exception e) {

@@ -132,6 +132,22 @@ public class SocketClientTest {
 	}
 
 	@Test
+	public void afterCloseOpeningAgainConnectsAndALostConnectionReconnects() throws Exception {
+		listen(0);
+		client = connect(server.getLocalPort(), null);
+		readFrame(accepted.poll(5, TimeUnit.SECONDS));
+		client.close(1001);
+		Thread.sleep(500);
+		client.openSocketConnect("t", 1001, false);
+		Socket again = accepted.poll(5, TimeUnit.SECONDS);
+		assertNotNull("no connection after closing and opening again", again);
+		assertEquals((byte) 1, readFrame(again)[0]);
+		again.getOutputStream().write(new byte[] { 1, 2, 3, 4, 5, 6, 7 });
+		again.getOutputStream().flush();
+		assertNotNull("no reconnect after the reopened connection was lost", accepted.poll(5, TimeUnit.SECONDS));
+	}
+
+	@Test
 	public void afterFailedStartsOneReconnectReachesTheServer() throws Exception {
 		ServerSocket probe = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
 		int port = probe.getLocalPort();
