@@ -243,6 +243,9 @@ public class PictureDetailActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
+				if (mBean == null) {
+					return;
+				}
 				addOrCancelCollect(ActivityType.Picture, pictureId,
 						!mBean.isIsFavorite());
 			}
@@ -252,6 +255,9 @@ public class PictureDetailActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				// A parentId of 0 posts a top-level comment on the picture itself.
+				if (mBean == null) {
+					return;
+				}
 				addComment(mBean.getPhotoId(), mBean.getUserId(), "", "", 0);
 			}
 		});
@@ -259,6 +265,9 @@ public class PictureDetailActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
+				if (mBean == null) {
+					return;
+				}
 				Intent intent = new Intent(self, MoreShareActivity.class);
 				intent.putExtra("featuredImage", mBean.getPhotoPathP240());
 				intent.putExtra("type", RemoteType.Picture.getRemoteName());

@@ -1,6 +1,7 @@
 package com.callalor.spacebuilder.album.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.SiteServer;
 
-/** The album id picture detail reads (gaps §3.2) and its load-more result (§3.3). */
+/** The album id picture detail reads, its taps before the picture loads and its load-more result. */
 public class PictureDetailRulesTest extends AppTestCase {
 
 	@Before
@@ -45,6 +46,18 @@ public class PictureDetailRulesTest extends AppTestCase {
 					new Intent().putExtra("pictureId", 602L).putExtra(key, 501L).putExtra("dbType", 5)).setup().get();
 			assertTrue(key, ((TextView) detail.findViewById(R.id.textview_picture_detail_name)).getText().toString().startsWith("缓存里的作者"));
 		}
+	}
+
+	@Test
+	public void tapsBeforeThePictureHasLoadedDoNothing() {
+		ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(net).setActiveNetworkInfo(null);
+		PictureDetailActivity detail = Robolectric.buildActivity(PictureDetailActivity.class,
+				new Intent().putExtra("pictureId", 699L).putExtra("albumId", 599L)).setup().get();
+		settle();
+		for (int id : new int[] { R.id.layout_picture_detail_write, R.id.layout_picture_detail_collect, R.id.layout_picture_detail_share })
+			detail.findViewById(id).performClick();
+		assertNull(shadowOf(detail).getNextStartedActivity());
 	}
 
 	@Test
