@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap.CompressFormat;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
@@ -175,6 +176,20 @@ public class SendPictureActivity extends BaseActivity {
 		albumNameTextView.setText(bean.getAlbumName());
 		albumIconImageView.setImageResource(R.drawable.icon_dault_img);
 		ImageHelper.getInstance(self).loadBitmap(true, bean.getAlbumCoverP100(), albumIconImageView, CompressFormat.JPEG);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("takePath", takePath);
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		if (takePath == null) {
+			takePath = savedInstanceState.getString("takePath");
+		}
 	}
 
 	@Override
