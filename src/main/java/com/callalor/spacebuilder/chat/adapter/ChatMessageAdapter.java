@@ -35,8 +35,8 @@ import java.util.List;
 public class ChatMessageAdapter extends BaseAdapter
 {
   /**
-   * Static, so every adapter instance shares it. It is measured from the first bound row while it
-   * is still 0 and is never recomputed after it becomes non-zero.
+   * Static, so every adapter instance shares it. It is measured from the first laid-out bound row
+   * while it is still 0 and is never recomputed after it becomes non-zero.
    */
   private static int maxBubbleWidth = 0;
   private static int baseAudioWidth;
@@ -65,15 +65,18 @@ public class ChatMessageAdapter extends BaseAdapter
     int step = maxBubbleWidth / 50;
     // With maxBubbleWidth 500, step is 10. For 10 s: 10*2310/21600 = 1, so width is base+99. For
     // 60 s: 10*442860/21600 = 205, so width is base+395. The result is then capped.
-    int grownWidth = baseAudioWidth + step * seconds - step * ((seconds + 1) * seconds * (1 + 2 * seconds)) / 21600;
+    int cappedSeconds = seconds > 60 ? 60 : seconds;
+    int grownWidth = baseAudioWidth + step * cappedSeconds - step * ((cappedSeconds + 1) * cappedSeconds * (1 + 2 * cappedSeconds)) / 21600;
     int width;
     if (grownWidth >= maxBubbleWidth)
       width = maxBubbleWidth;
     else
       width = grownWidth;
-    audioButton.getLayoutParams().width = width;
+    // Until a laid-out row gives the maximum, the button keeps its layout width.
+    if (maxBubbleWidth > 0)
+      audioButton.getLayoutParams().width = width;
 
-    // Only the label is capped at 60. The width above still uses the uncapped seconds.
+    // The label is capped at 60, like the seconds used for the width above.
     int shownSeconds = seconds > 60 ? 60 : seconds;
     durationView.setText(shownSeconds + "''");
   }
@@ -211,8 +214,12 @@ public class ChatMessageAdapter extends BaseAdapter
     if (maxBubbleWidth == 0)
     {
       layoutParams = (RelativeLayout.LayoutParams)holder.thumbView.getLayoutParams();
-      maxBubbleWidth = this.containerWidth - 2 * holder.thumbView.getWidth() - 4 * layoutParams.leftMargin - holder.contentView.getWidth();
-      baseAudioWidth = holder.followButton.getLayoutParams().width;
+      int measuredWidth = this.containerWidth - 2 * holder.thumbView.getWidth() - 4 * layoutParams.leftMargin - holder.contentView.getWidth();
+      if (holder.thumbView.getWidth() > 0 && measuredWidth > 0)
+      {
+        maxBubbleWidth = measuredWidth;
+        baseAudioWidth = holder.followButton.getLayoutParams().width;
+      }
     }
     MLog.i("========================>msg.getMsgType(context)=" + this.currentMessage.getMsgType(this.context));
     // A type outside 0 to 5 matches no case, so hideAllViews is skipped and a recycled row keeps
