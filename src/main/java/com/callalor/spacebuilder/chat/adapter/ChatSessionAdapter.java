@@ -91,6 +91,7 @@ public class ChatSessionAdapter extends BaseAdapter {
 		}
 
 		viewHolder.timeView.setText(date);
+		viewHolder.contentView.setText("");
 		if (item.getLastMessage() != null) {
 			String itemBody = item.getLastMessage().getBody();
 			String msg = null;
@@ -99,7 +100,7 @@ public class ChatSessionAdapter extends BaseAdapter {
 			// it, with no whitespace after the opening brace. Example:
 			// {"AttachmentPath":"a.jpg","Type":17} shows [图片]; 18 shows [语音]; any other type shows
 			// [附件].
-			if (itemBody.matches("\\{\"AttachmentPath\\\":(.)*,\\\"Type\":(.)*\\}")) {
+			if (itemBody != null && itemBody.matches("\\{\"AttachmentPath\\\":(.)*,\\\"Type\":(.)*\\}")) {
 				AttachBean attachBean = new Gson().fromJson(itemBody, AttachBean.class);
 				int type = attachBean.getType();
 
