@@ -83,14 +83,17 @@ public class MessageNoticeAdapter extends BaseAdapter {
 		// Looks up the text template for this notice type; the result may be null.
 		String formatString = ChatTextHelper.lookupNotice(context, templateName);
 		
+		String objectName = notices.get(position).getRelativeObjectName() == null ? "" : notices.get(position).getRelativeObjectName();
 		if(formatString!=null){
 			// Placeholders are replaced in this order: A, then O, then B, then #C&. O becomes the
-			// bracketed object name, or nothing when the name is empty. Example: template "A评论了O"
+			// bracketed object name, or nothing when the name is empty or missing. Example: template "A评论了O"
 			// with actor Tom and object Post gives " [Tom] 评论了 [Post]".
 			formatString=formatString.replace("A", " ["+notices.get(position).getLeadingActor()+"] ")
-								 .replace("O", notices.get(position).getRelativeObjectName().equals("") ? "" : " ["+notices.get(position).getRelativeObjectName()+"]")
-								 .replace("B", notices.get(position).getRelativeObjectName())
-								 .replace("#C&", notices.get(position).getRelativeObjectName());
+								 .replace("O", objectName.equals("") ? "" : " ["+objectName+"]")
+								 .replace("B", objectName)
+								 .replace("#C&", objectName);
+		} else {
+			formatString = "";
 		}
 		
 		
@@ -111,7 +114,7 @@ public class MessageNoticeAdapter extends BaseAdapter {
 		}
 		
 		if (StringUtil.isNullOrEmpty(notices.get(position).getRelativeObjectName())) {
-			formatString.contains(notices.get(position).getRelativeObjectName());
+			formatString.contains(objectName);
 		}
 		
 		
