@@ -74,7 +74,7 @@ public class MessageRequestAdapter extends BaseAdapter {
 		String senderName=request.getSender();
 		String relativeObjectName=request.getRelativeObjectName();
 		
-		String contentString=null;
+		String contentString="";
 		
 		// Row text depends on the invitation type and status. Going by the wording, status 0 is a
 		// pending request, 1 accepted and 2 declined. Pending rows start with the sender's name;
