@@ -26,6 +26,7 @@ class UserSpaceClickListener
       intent = IntentUtil.getModelIntent(adapter.context, Section.User, ".ui.UserSpaceActivity");
     } catch (ClassNotFoundException e) {
       e.printStackTrace();
+      return;
     }
     intent.putExtra("userId", this.adapter.userId);
     this.adapter.context.startActivity(intent);
