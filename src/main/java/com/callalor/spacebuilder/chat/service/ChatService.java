@@ -99,6 +99,9 @@ public class ChatService extends Service {
         // through it.
         ChatService.socketLogout();
         unregisterAlramReceiver();
+        PendingIntent sender = PendingIntent.getBroadcast(this, 0,
+                new Intent(AlramBroadCast.ACTION_WAKE_UP), 0);
+        ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).cancel(sender);
         self = null;
     }
 
