@@ -36,7 +36,7 @@ public class GetGradeChatListSessionListAsyncTask extends
 			Object... params) {
 		List<HttpPair> paramsList = new ArrayList<HttpPair>();
 		paramsList.add(new HttpPair("pageIndex", pageIndex + ""));
-		Type type = new TypeToken<MessageDataBean<List<ChatSessionItemBean>>>() {
+		Type type = new TypeToken<MessageDataBean<List<GradeSessionItemBean>>>() {
 		}.getType();
 		return HttpHelper.getInstance(mContext).get(
 				UrlUtil.getFullUrl(mContext, R.string.url_chat_session_list),
