@@ -60,6 +60,7 @@ import com.callalor.spacebuilder.core.view.MViewPager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -754,18 +755,26 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 				public void run() {
 					
 					Bitmap bitmap = null;
+					InputStream in = null;
 					try {
-						bitmap = BitmapFactory.decodeStream(getContentResolver()
-								.openInputStream(originalUri));
+						in = getContentResolver().openInputStream(originalUri);
+						bitmap = BitmapFactory.decodeStream(in);
 					} catch (FileNotFoundException e) {
 						e.printStackTrace();
+					} finally {
+						closeQuietly(in);
 					}
 					if (bitmap == null) {
 						handler.sendEmptyMessage(PHOTO_LOAD_FAILD);
 					} else {
 						// saveToSDCard takes its file name from the current chatPicturePath, then
 						// chatPicturePath becomes the saved file's path.
-						chatPicturePath = saveToSDCard(comp(bitmap));
+						String savedPath = saveToSDCard(comp(bitmap));
+						if (savedPath == null) {
+							handler.sendEmptyMessage(PHOTO_LOAD_FAILD);
+							return;
+						}
+						chatPicturePath = savedPath;
 						uploadPicture(chatPicturePath);
 					}
 				}
@@ -783,7 +792,12 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 						handler.sendEmptyMessage(PHOTO_LOAD_FAILD);
 					} else {
 						// 压缩
-						chatPicturePath = saveToSDCard(comp(photo));
+						String savedPath = saveToSDCard(comp(photo));
+						if (savedPath == null) {
+							handler.sendEmptyMessage(PHOTO_LOAD_FAILD);
+							return;
+						}
+						chatPicturePath = savedPath;
 						uploadPicture(chatPicturePath);
 					}
 				}
@@ -890,6 +904,15 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 		return bitmap;
 	}
 
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+			}
+		}
+	}
+
 	// 保存图片到sd卡
 	final String saveToSDCard(Bitmap bmp) {
 
@@ -904,14 +927,19 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 				+ name);
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		bmp.compress(Bitmap.CompressFormat.PNG, 100, bos);
+		FileOutputStream fos = null;
 		try {
-			FileOutputStream fos = new FileOutputStream(newFile);
+			fos = new FileOutputStream(newFile);
 			fos.write(bos.toByteArray());
 			fos.flush();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return null;
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
+		} finally {
+			closeQuietly(fos);
 		}
 		return PathUtil.getInstence().getChatSmallPicPath(self) + name;
 	}
@@ -1288,15 +1316,17 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 				convertView.setVisibility(View.INVISIBLE);
 			} else {
 				convertView.setVisibility(View.VISIBLE);
+				InputStream is = null;
 				try {
 					AssetManager am = context.getAssets();
-					InputStream is = null;
 					String content="emotion/"+face.getFacePath();
 					is = am.open(content);
 					viewHolder.iv.setImageBitmap(BitmapFactory
 							.decodeStream(is));
 				} catch (Exception e) {
 
+				} finally {
+					closeQuietly(is);
 				}
 				viewHolder.tv.setText(face.getFaceMsg());
 			}
