@@ -149,7 +149,7 @@ public class MessageCommentActivity extends BaseActivity {
 				}
 				MessageCommentBean messageCommentBean = mBeans.get(localPosition);
 				showDeleteDialog(messageCommentBean);
-				return false;
+				return true;
 			}
 		});
 		
@@ -308,9 +308,9 @@ public class MessageCommentActivity extends BaseActivity {
 	
 	/** 加载更多 **/
 	final void loadMoreData(){
-		// The page index is moved forward before the request, so the first load-more after a
-		// refresh asks for page 2.
-		nowPageIndex++;
+		// The next page is requested, and the page index moves forward only once that page
+		// arrives, so the first load-more after a refresh asks for page 2.
+		final int pageIndex=nowPageIndex+1;
 		new GetCommentListAsyncTask(self, new TaskListener<MessageDataBean<List<MessageCommentBean>>>() {
 
 			@Override
@@ -342,10 +342,11 @@ public class MessageCommentActivity extends BaseActivity {
 					return;
 				}
 				// New page items are appended after the existing ones without any duplicate check.
+				nowPageIndex=pageIndex;
 				mBeans.addAll(data);
 				mcAdapter.replaceComments(mBeans);
 			}
-		}, nowPageIndex).execute();
+		}, pageIndex).execute();
 	}
 	
 	protected void showDeleteDialog(final MessageCommentBean bean) {
