@@ -214,6 +214,7 @@ public class MessageNoticeActivity  extends BaseActivity{
 		// The page number is advanced before the request is sent, so the task asks for the next
 		// page. For example, after a refresh it asks for page 2.
 		nowPageIndex += 1;
+		final int requestedPage = nowPageIndex;
 		new GetNoticeListAsyncTask(self, new TaskListener<MessageDataBean<List<MessageNoticeBean>>>() {
 
 			@Override
@@ -225,10 +226,12 @@ public class MessageNoticeActivity  extends BaseActivity{
 				closeLoading();
 				pullToRefreshListView.onRefreshComplete();
 				if (data == null) {
+					rollBackPage(requestedPage);
 					showToastForLong(R.string.tap_no_info);
 				}else {
 					// 返回数据不成功
 					if (!data.getSuccess()) {
+						rollBackPage(requestedPage);
 						showToastForLong(data.getMessage());
 					} else {
 						List<MessageNoticeBean> newList = data.getData();
@@ -238,6 +241,7 @@ public class MessageNoticeActivity  extends BaseActivity{
 							mBeans.addAll(newList);
 							msgNoticeAdapter.replaceNotices(mBeans);
 						}else {
+							rollBackPage(requestedPage);
 							showToastForLong(R.string.tap_no_info);
 						}
 					}
@@ -246,10 +250,17 @@ public class MessageNoticeActivity  extends BaseActivity{
 
 			@Override
 			public void onStop(boolean isLoginTokenError) {
+				rollBackPage(requestedPage);
 				pullToRefreshListView.onRefreshComplete();
 				showToastForLong(R.string.tap_no_network);
 			}
 		}, nowPageIndex).execute();
+	}
+
+	private void rollBackPage(int page) {
+		if (nowPageIndex == page) {
+			nowPageIndex = page - 1;
+		}
 	}
 	
 	  
