@@ -200,8 +200,10 @@ public class MessageRequestActivity extends BaseActivity {
 			public void onFinish(MessageDataBean<List<MessageRequestBean>> data) {
 				pullToRefreshListView.onRefreshComplete();
 				if (data == null) {
+					nowPageIndex -= 1;
 					showToastForLong(R.string.tap_no_info);
 				} else if (!data.getSuccess()) {
+					nowPageIndex -= 1;
 					showToastForLong(data.getMessage());
 				} else {
 					List<MessageRequestBean> newList = data.getData();
@@ -217,6 +219,7 @@ public class MessageRequestActivity extends BaseActivity {
 
 			@Override
 			public void onStop(boolean isLoginTokenError) {
+				nowPageIndex -= 1;
 				pullToRefreshListView.onRefreshComplete();
 				showToastForLong(R.string.tap_no_network);
 			}
