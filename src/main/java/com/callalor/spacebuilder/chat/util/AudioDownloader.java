@@ -52,6 +52,9 @@ public class AudioDownloader {
 			}
 
 			inputStream = openStream(urlString);
+			if (inputStream == null) {
+				return -1;
+			}
 
 			File file = saveStream(extraName, fileName, inputStream);
 			if (file == null) {
