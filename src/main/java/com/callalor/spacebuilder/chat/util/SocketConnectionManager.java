@@ -227,7 +227,11 @@ public class SocketConnectionManager {
 				ClientExitModel clientExitModel = new ClientExitModel(
 						UserContext.getCurrentUser(this.context).getUserId(),
 						"0", "exit");
-				send2(new SocketData((byte) 3,clientExitModel));
+				try {
+					send2(new SocketData((byte) 3,clientExitModel));
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 			}
 			closeSocket();
 		} catch (Exception e) {
