@@ -21,7 +21,7 @@ class ItineraryLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 			View convertView = (View) holder.content.getTag();
 			int height = convertView.getHeight();
 			
-			View previous = holder.adapter.gridView.getChildAt(id-1);//替换上一个item的高度
+			View previous = holder.adapter.gridView.getChildAt(id-1-holder.adapter.gridView.getFirstVisiblePosition());//替换上一个item的高度
 			if(null != previous){
 				int h = previous.getHeight();
 				// The shorter of the pair grows. For example, if this item is 120 px and the
