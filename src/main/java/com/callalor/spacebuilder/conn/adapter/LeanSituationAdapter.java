@@ -100,7 +100,7 @@ public class LeanSituationAdapter extends BaseAdapter {
 		holder.details.setOnCheckedChangeListener(new CheckedChangeListener(this));
 
 		// getSubject() must not be null. Only these five subject names set an image; for any other
-		// name, the image view is left as it was.
+		// name, the image view is cleared.
 		if (items.get(position).getSubject().equals("语文")) {
 			holder.image.setImageResource(R.drawable.subject_chinese);
 		} else if (items.get(position).getSubject().equals("数学")) {
@@ -111,6 +111,8 @@ public class LeanSituationAdapter extends BaseAdapter {
 			holder.image.setImageResource(R.drawable.subject_physics);
 		} else if (items.get(position).getSubject().equals("化学")) {
 			holder.image.setImageResource(R.drawable.subject_chemistry);
+		} else {
+			holder.image.setImageDrawable(null);
 		}
 
 		holder.subject.setText(items.get(position).getSubject());
