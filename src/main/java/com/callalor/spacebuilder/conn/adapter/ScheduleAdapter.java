@@ -83,9 +83,9 @@ public class ScheduleAdapter extends BaseAdapter implements View.OnClickListener
 		} else {
 			holder = (ScheduleViewHolder) convertView.getTag();
 		}
-		// Text that contains "星期" (weekday) turns white. Both branches set a color, so a recycled
+		// When highlighting is on, text that contains "星期" (weekday) turns white. Both branches set a color, so a recycled
 		// row never keeps the old one.
-		if(items.get(position).indexOf("星期") != -1){
+		if(highlightDays && items.get(position).indexOf("星期") != -1){
 			holder.content.setTextColor(context.getResources().getColor(R.color.white));
 		} else {
 			holder.content.setTextColor(context.getResources().getColor(R.color.schedule_text_color));
