@@ -42,7 +42,7 @@ public class LeanSituationActivity extends BaseActivity {
 		for(int i = 0; i < 10; i++) {
 			record = new Period();
 			record.setIndex(i);
-			record.setSubject(subjects[random.nextInt(5)]);
+			record.setSubject(subjects[random.nextInt(subjects.length)]);
 			// Teacher and room carry display text, e.g. "57%" (0 to 99) and "3道题" (0 to 4).
 			record.setTeacher(new StringBuilder(String.valueOf(random.nextInt(100))).append("%").toString());
 			record.setRoom(new StringBuilder(String.valueOf(random.nextInt(5))).append("道题").toString());
