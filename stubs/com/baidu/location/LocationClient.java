@@ -1,4 +1,4 @@
-/* Stand-in for the Baidu location SDK (not served on Maven Central, its service cannot be had here). It reads the device's last known location (GPS when the option opens it, else network) and hands it to the registered listeners on the main looper, after start() returns, then again every scan span. */
+/* Stand-in for the Baidu location SDK (not served on Maven Central, its service cannot be had here). It reads the device's last known location (GPS when the option opens it, else network) and hands it to the registered listeners on the main looper, after start() returns, then again every scan span until stop(). */
 package com.baidu.location;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public class LocationClient {
 	private final Context context;
 	private final List<BDLocationListener> listeners = new ArrayList<BDLocationListener>();
 	private LocationClientOption option = new LocationClientOption();
+	private final Handler handler = new Handler(Looper.getMainLooper());
 
 	public LocationClient(Context context) {
 		this.context = context;
@@ -23,12 +24,15 @@ public class LocationClient {
 		listeners.add(listener);
 	}
 
+	public void unRegisterLocationListener(BDLocationListener listener) {
+		listeners.remove(listener);
+	}
+
 	public void setLocOption(LocationClientOption option) {
 		this.option = option;
 	}
 
 	public void start() {
-		final Handler handler = new Handler(Looper.getMainLooper());
 		handler.post(new Runnable() {
 			public void run() {
 				LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -46,5 +50,9 @@ public class LocationClient {
 					handler.postDelayed(this, option.scanSpan);
 			}
 		});
+	}
+
+	public void stop() {
+		handler.removeCallbacksAndMessages(null);
 	}
 }

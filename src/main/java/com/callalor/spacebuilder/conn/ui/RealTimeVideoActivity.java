@@ -144,6 +144,8 @@ public class RealTimeVideoActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		locationClient.unRegisterLocationListener(locationListener);
+		locationClient.stop();
 		// The MapView needs the activity's lifecycle forwarded to it, or its map resources stay
 		// held after the screen closes.
 		mapView.onDestroy();
