@@ -51,12 +51,15 @@ public class ScheduleActivity extends BaseActivity {
 		titleText.setTextColor(getResources().getColor(R.color.white));
 
 		//显示fragment
-		fragment = new WeekScheduleFragment();
-		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		// This tag string is the same one ItineraryActivity uses, so look the fragment up by this
-		// string.
-		transaction.add(R.id.Schedule_layout,fragment, "com.callalor.spacebuilder.conn.fragment.ScheduleFragment");
-		// This does not throw after state is saved, but the add may be missing after a restore.
-		transaction.commitAllowingStateLoss();
+		fragment = (WeekScheduleFragment) getSupportFragmentManager().findFragmentByTag("com.callalor.spacebuilder.conn.fragment.ScheduleFragment");
+		if (fragment == null) {
+			fragment = new WeekScheduleFragment();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			// This tag string is the same one ItineraryActivity uses, so look the fragment up by this
+			// string.
+			transaction.add(R.id.Schedule_layout,fragment, "com.callalor.spacebuilder.conn.fragment.ScheduleFragment");
+			// This does not throw after state is saved, but the add may be missing after a restore.
+			transaction.commitAllowingStateLoss();
+		}
 	}
 }
