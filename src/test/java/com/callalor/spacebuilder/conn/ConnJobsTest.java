@@ -96,7 +96,7 @@ public class ConnJobsTest extends ConnTestCase {
 		SeatActivity a = open(SeatActivity.class);
 		LinearLayout strip = (LinearLayout) a.findViewById(R.id.linear_scroll);
 		assertEquals(7, strip.getChildCount());
-		assertEquals("第6名", text(strip.getChildAt(6), R.id.position_seat_scroll));
+		assertEquals("第7名", text(strip.getChildAt(6), R.id.position_seat_scroll));
 	}
 
 	@Test

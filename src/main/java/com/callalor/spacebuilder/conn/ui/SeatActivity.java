@@ -61,8 +61,8 @@ public class SeatActivity extends BaseActivity{
 			ImageView studentImg = (ImageView)view.findViewById(R.id.img_seat_scroll);
 			TextView positionText = (TextView)view.findViewById(R.id.position_seat_scroll);
 			studentImg.setImageResource(R.drawable.seat_top_img);
-			// The count starts at 0, so the first item reads "第0名".
-			positionText.setText("第"+i+"名");
+			// The count starts at 0, so one is added and the first item reads "第1名".
+			positionText.setText("第"+(i+1)+"名");
 			scrollLayout.addView(view);
 			// The 40 is raw pixels, not dp, so the gap varies with screen density.
 			view.setPadding(40 , 0, 0, 0);
