@@ -94,7 +94,7 @@ public class ChatSessionItemBean extends BaseBean implements Comparator<ChatSess
 	}
 	/**
 	 * Orders newest first by returning 1 when Rhs was modified later. E.g. Lhs 1000 and Rhs 2000
-	 * gives 1, so Rhs sorts ahead. Equal times give -1 whichever way round they are passed.
+	 * gives 1, so Rhs sorts ahead. Equal times give 0.
 	 */
 	@Override
 	public int compare(ChatSessionItemBean Lhs, ChatSessionItemBean Rhs) {
@@ -102,8 +102,10 @@ public class ChatSessionItemBean extends BaseBean implements Comparator<ChatSess
 		Date dt2 = DateUtil.getDateTimeByMilliSecond(Rhs.getLastModified()) ;
 		if (dt2.after(dt1)) {
 			return 1;
-		} else {
+		} else if (dt1.after(dt2)) {
 			return -1;
+		} else {
+			return 0;
 		}
 	}
 	
