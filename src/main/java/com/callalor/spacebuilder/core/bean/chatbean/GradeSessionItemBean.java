@@ -96,7 +96,7 @@ public class GradeSessionItemBean extends BaseBean implements Comparator<GradeSe
 	}
 	/**
 	 * Newest LastModified first. E.g. Lhs 5000 and Rhs 3000 gives -1, so Lhs stays ahead. A tie
-	 * also gives -1, so swapping the arguments gives -1 both times.
+	 * gives 0.
 	 */
 	@Override
 	public int compare(GradeSessionItemBean Lhs, GradeSessionItemBean Rhs) {
@@ -104,8 +104,10 @@ public class GradeSessionItemBean extends BaseBean implements Comparator<GradeSe
 		Date dt2 = DateUtil.getDateTimeByMilliSecond(Rhs.getLastModified()) ;
 		if (dt2.after(dt1)) {
 			return 1;
-		} else {
+		} else if (dt1.after(dt2)) {
 			return -1;
+		} else {
+			return 0;
 		}
 	}
 	
