@@ -193,8 +193,16 @@ public class ImageDetailFragment extends Fragment {
 				fos1.close();
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				Toast.makeText(context,
+						context.getResources().getString(R.string.tap_pic_io_error),
+						Toast.LENGTH_SHORT).show();
+				return;
 			} catch (IOException e) {
 				e.printStackTrace();
+				Toast.makeText(context,
+						context.getResources().getString(R.string.tap_pic_io_error),
+						Toast.LENGTH_SHORT).show();
+				return;
 			}
 			try {
 				// This registers a copy of the file with MediaStore. A failure is only logged.
@@ -223,7 +231,15 @@ public class ImageDetailFragment extends Fragment {
 		Bitmap bitmap = null;
 		try {
 			FileInputStream fis = new FileInputStream(url);
-			bitmap = BitmapFactory.decodeStream(fis); // 把流转化为Bitmap图片
+			try {
+				bitmap = BitmapFactory.decodeStream(fis); // 把流转化为Bitmap图片
+			} finally {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
