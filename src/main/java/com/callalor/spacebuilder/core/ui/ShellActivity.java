@@ -80,7 +80,7 @@ public class ShellActivity extends BaseActivity {
 		Fragment fragment = null;
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction  = fragmentManager.beginTransaction();
-		fragment = fragmentManager.findFragmentByTag(fragmentPath);
+		fragment = fragmentManager.findFragmentByTag(fragmentPath+"_Shell");
 		// The fragment is created by reflection, so fragmentPath must name a support Fragment
 		// class with an accessible no-arg constructor. If lookup or construction fails, the stack
 		// trace is printed and the container stays empty.
