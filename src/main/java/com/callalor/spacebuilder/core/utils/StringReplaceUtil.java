@@ -121,10 +121,10 @@ public class StringReplaceUtil {
 						public void onClick(View widget) {
 							Intent intent = new Intent();
 							intent.setAction("android.intent.action.VIEW");
-							String http = tempStr.toLowerCase().substring(key,
+							String http = tempStr.substring(key,
 									map.get(key));
-							if (!http.startsWith("http")
-									&& !http.startsWith("ftp")) {
+							if (!http.toLowerCase().startsWith("http")
+									&& !http.toLowerCase().startsWith("ftp")) {
 								http = "http://" + http;
 							}
 							intent.setData(Uri.parse(http));
@@ -322,12 +322,9 @@ public class StringReplaceUtil {
 							public void onClick(View widget) {
 								Intent intent = new Intent();
 								intent.setAction("android.intent.action.VIEW");
-								String http = tempStr.toLowerCase().substring(
-										tempStr.indexOf(faceValue),
-										tempStr.indexOf(faceValue)
-												+ faceValue.length());
-								if (!http.startsWith("http")
-										&& !http.startsWith("ftp")) {
+								String http = musicString[1];
+								if (!http.toLowerCase().startsWith("http")
+										&& !http.toLowerCase().startsWith("ftp")) {
 									http = "http://" + http;
 								}
 								intent.setData(Uri.parse(http));
@@ -423,9 +420,9 @@ public class StringReplaceUtil {
 					public void onClick(View widget) {
 						Intent intent = new Intent();
 						intent.setAction("android.intent.action.VIEW");
-						String http = tempStr.toLowerCase().substring(key,
+						String http = tempStr.substring(key,
 								map.get(key));
-						if (!http.startsWith("http") && !http.startsWith("ftp")) {
+						if (!http.toLowerCase().startsWith("http") && !http.toLowerCase().startsWith("ftp")) {
 							http = "http://" + http;
 						}
 						intent.setData(Uri.parse(http));
@@ -593,7 +590,7 @@ public class StringReplaceUtil {
 			Matcher matcher = pattern.matcher(group);
 
 			while (matcher.find()) {
-				String temStrng = matcher.group();
+				String temStrng = matcher.group(1);
 				System.out.println(temStrng);
 				// Only single quotes are stripped. href='x.mp3' becomes "[music,x.mp3]" followed
 				// by a newline.
