@@ -44,7 +44,7 @@ public class UrlUtil {
 	private static String getFullUrl(String baseUrl, String path) {
 		String temp = "";
 		
-		if (path.startsWith("http://"))// 完整的url
+		if (path.startsWith("http://") || path.startsWith("https://"))// 完整的url
 			return path;
 		else if (StringUtil.isNullOrEmpty(path))// 依然是base
 			temp = baseUrl;		
