@@ -22,9 +22,10 @@ public class PullParse {
 		List<FaceModel> emotionBeans = new ArrayList<FaceModel>();
 		FaceModel emotionBean = null;
 		XmlPullParser xml=Xml.newPullParser();
+		InputStream in = null;
 		try{
 			AssetManager manager = context.getResources().getAssets();
-			InputStream in = manager.open(filename);
+			in = manager.open(filename);
 			xml.setInput(in, "utf-8");
 			int type=xml.getEventType();
 			while(type!=XmlPullParser.END_DOCUMENT){
@@ -66,6 +67,14 @@ public class PullParse {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return emotionBeans;
 
