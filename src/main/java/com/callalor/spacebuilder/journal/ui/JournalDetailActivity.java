@@ -1,6 +1,7 @@
 package com.callalor.spacebuilder.journal.ui;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -125,9 +126,9 @@ public class JournalDetailActivity extends BaseActivity {
 		mListView.setAdapter(mAdapter);
 		
 		//WebView加载web资源
-		bodyWebView.getSettings().setJavaScriptEnabled(true);
+		bodyWebView.getSettings().setJavaScriptEnabled(false);
 		bodyWebView.getSettings().setPluginsEnabled(true);
-		bodyWebView.getSettings().setAllowFileAccess(true);
+		bodyWebView.getSettings().setAllowFileAccess(false);
 		bodyWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		bodyWebView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 		bodyWebView.getSettings().setDefaultTextEncodingName("utf-8");
@@ -216,7 +217,11 @@ public class JournalDetailActivity extends BaseActivity {
 	                intent.setAction("android.intent.action.VIEW");   
 	                Uri content_uri_browsers = Uri.parse(url);   
 	                intent.setData(content_uri_browsers);   
-	                startActivity(intent);
+	                try {
+	                	startActivity(intent);
+	                } catch (ActivityNotFoundException e) {
+	                	e.printStackTrace();
+	                }
 				}
 			 }
               return true;        
@@ -235,6 +240,9 @@ public class JournalDetailActivity extends BaseActivity {
 		writeRelativeLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (mBean == null) {
+					return;
+				}
 				addComment(mBean.getThreadId(), mBean.getUserId(),"", "", 0);
 			}
 		});
@@ -256,6 +264,9 @@ public class JournalDetailActivity extends BaseActivity {
 		collectRelativeLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (mBean == null) {
+					return;
+				}
 				addOrCancelCollect(ActivityType.Log, blogId, !mBean.isIsFavorite());
 			}
 		});
@@ -263,6 +274,9 @@ public class JournalDetailActivity extends BaseActivity {
 		shareRelativeLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (mBean == null) {
+					return;
+				}
 				String url = getResources().getString(R.string.url_siteUrl)
 						   + "u/" + mBean.getUserName() + "/b-" + mBean.getThreadId();
                 String body = String.format(getResources().getString(R.string.str_share_body),
@@ -354,7 +368,7 @@ public class JournalDetailActivity extends BaseActivity {
 				".imgClass{\twidth:%1s" +
 				" } .gifClass{\twidth:%2s" +
 				" } </style> " +
-				"</head><div style=\"color:%3$s ; font-size:%4s \" ><body>", 
+				"</head><div style=\"color:%3$s ; font-size:%4$s \" ><body>", 
 				(getWindowManager().getDefaultDisplay().getWidth()
 						- getResources().getDimensionPixelSize(R.dimen.dp_10) * 2) + "px",
 			(getWindowManager().getDefaultDisplay().getWidth()/4) + "px",
@@ -374,11 +388,13 @@ public class JournalDetailActivity extends BaseActivity {
 	private String replaceAt(String data) {
 		Pattern pattern = Pattern.compile("\\@(.*?)\\ ");
 		Matcher matcher = pattern.matcher(data);
+		StringBuffer sb = new StringBuffer();
 		while (matcher.find()) {
 			String str = matcher.group();
-			data = data.replace(str, String.format("<a href=\"%1s\">%2s</a>", str, str));
+			matcher.appendReplacement(sb, Matcher.quoteReplacement(String.format("<a href=\"%1s\">%2s</a>", str, str)));
 		}
-		return data;
+		matcher.appendTail(sb);
+		return sb.toString();
 	}
 	/**
 	 * 清理视频
