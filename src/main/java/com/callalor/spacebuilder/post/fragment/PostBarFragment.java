@@ -338,6 +338,7 @@ public class PostBarFragment extends Fragment{
 	 * from the list, and an unfollowed one is marked followed.
 	 */
 	final void toAttention(final int position) {
+		final BarSectionBean bean = mBeans.get(position);
 		new AttentionUserTAsyncTask(self, new TaskListener<MessageDataBean<?>>() {
 
 			@Override
@@ -354,10 +355,10 @@ public class PostBarFragment extends Fragment{
 				else {
 					self.showToastForLong(result.getMessage());
 					if(result.getSuccess()) {
-						if(mBeans.get(position).isIsFollowed()){
-							mBeans.remove(position);
+						if(bean.isIsFollowed()){
+							mBeans.remove(bean);
 						}else{
-							mBeans.get(position).setIsFollowed(!mBeans.get(position).isIsFollowed());
+							bean.setIsFollowed(!bean.isIsFollowed());
 						}
 						mAdapter.setItems(mBeans);
 					}
