@@ -1,5 +1,6 @@
 package com.callalor.spacebuilder.post.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -173,6 +174,9 @@ public class PostDetailActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
+				if (mBean == null) {
+					return;
+				}
 				addOrCancelCollect(ActivityType.Post, postId, !mBean
 						.isIsFavorite());
 			}
@@ -182,6 +186,9 @@ public class PostDetailActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
+				if (mBean == null) {
+					return;
+				}
 				addComment(mBean.getThreadId(), mBean.getUserId(), "", "", 0);
 			}
 		});
@@ -189,6 +196,9 @@ public class PostDetailActivity extends BaseActivity {
 
 			@Override
 			public void onClick(View v) {
+				if (mBean == null) {
+					return;
+				}
 
 				String url = getResources().getString(R.string.url_siteUrl)
 						+ "bar/t-" + mBean.getThreadId();
@@ -549,6 +559,7 @@ public class PostDetailActivity extends BaseActivity {
 								+ "px", "#7f7f7f", getResources()
 								.getDimensionPixelSize(R.dimen.sp_11) + "px"));
 
+		pictures.clear();
 		String temp = replaceAt(relceImageUrl(text));
 		temp = replaceVideo(temp);
 		html.append(FaceUtil.replaceWebViewStringToFace(self, temp))
@@ -563,7 +574,7 @@ public class PostDetailActivity extends BaseActivity {
 		Matcher matcher_b = pattern_b.matcher(content);
 		while (matcher_b.find()) {
 			String pictureA = matcher_b.group();
-			String strAs = "<a onclick=javascript:checkPic.PicFullScreen(%1d) >";
+			String strAs = pictureA;
 			Matcher matcher_p = Pattern.compile(
 					"href\\s*=\\s*\"?(.*?)(\"|>|\\s+)").matcher(pictureA);
 			while (matcher_p.find()) {
@@ -589,11 +600,14 @@ public class PostDetailActivity extends BaseActivity {
 	private String replaceAt(String content) {
 		Pattern pattern_b = Pattern.compile("\\@(.*?)\\ ");
 		Matcher matcher_b = pattern_b.matcher(content);
+		StringBuffer sb = new StringBuffer();
 		while (matcher_b.find()) {
 			String at_user = matcher_b.group();
-			content = content.replace(at_user, String.format(
-					"<a href=\"%1s\">%2s</a>", at_user, at_user));
+			matcher_b.appendReplacement(sb, Matcher.quoteReplacement(String.format(
+					"<a href=\"%1s\">%2s</a>", at_user, at_user)));
 		}
+		matcher_b.appendTail(sb);
+		content = sb.toString();
 		return content;
 	}
 
@@ -734,7 +748,11 @@ public class PostDetailActivity extends BaseActivity {
 						intent.setAction(Intent.ACTION_VIEW);
 						Uri content_url = Uri.parse(url);
 						intent.setData(content_url);
-						startActivity(intent);
+						try {
+							startActivity(intent);
+						} catch (ActivityNotFoundException e) {
+							e.printStackTrace();
+						}
 					}
 				}
 			}
