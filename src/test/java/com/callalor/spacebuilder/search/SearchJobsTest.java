@@ -66,6 +66,16 @@ public class SearchJobsTest extends AppTestCase {
 	}
 
 	@Test
+	public void backFromTypingShowsTheHotWordsAgain() {
+		SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+		settle();
+		((EditText) search.findViewById(R.id.edit_include_search_top_content)).setText("三");
+		search.onBackPressed();
+		ListView hot = ((PullToRefreshListView) search.findViewById(R.id.listView_search_hot)).getRefreshableView();
+		assertTrue(hot.isShown());
+	}
+
+	@Test
 	public void singleUserSearchListsTheUsersAndFollowsOne() {
 		SearchSingleActivity search = Robolectric.buildActivity(SearchSingleActivity.class,
 				new Intent().putExtra("SearchType", ContentKind.User.getLabel()).putExtra("keyWord", "王")).setup().get();

@@ -401,6 +401,7 @@ public class SearchActivity extends BaseActivity {
 								&& searchItemBean.getUserSearchList() == null
 								&& searchItemBean.getPhotoSearchList()==null) {
 							showToastForLong(R.string.search_tap_no_info);
+							searchResultListBaseAdapter.setItems(resultItems);
 							return;
 						}
 						// Counters restart on each search. listPosition runs across headers and
@@ -500,6 +501,7 @@ public class SearchActivity extends BaseActivity {
 						pinnedListView.setVisibility(View.VISIBLE);
 					} else {
 						showToastForLong(R.string.tap_no_info);
+						searchResultListBaseAdapter.setItems(resultItems);
 						return;
 					}
 				} else {
@@ -526,7 +528,7 @@ public class SearchActivity extends BaseActivity {
 		if (localListView.getVisibility() == View.VISIBLE) {
 			localListView.setVisibility(View.GONE);
 			mPullRefreshListView.setVisibility(View.VISIBLE);
-			hisListView.setVisibility(View.GONE);
+			hisListView.setVisibility(View.VISIBLE);
 			pinnedListView.setVisibility(View.GONE);
 		} else {
 			super.onBackPressed();
