@@ -338,6 +338,7 @@ public class SearchSingleActivity extends BaseActivity {
 			// Stored history replaces the in-memory list only when something was stored.
 			localSearchBeans.clear();
 			localSearchBeans.addAll(0, items);
+			localSearchListBaseAdapter.setItems(localSearchBeans);
 		}
 	}
 
@@ -411,8 +412,10 @@ public class SearchSingleActivity extends BaseActivity {
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							if (messageDataBean == null) {
+								pageIndex--;
 								showToastForLong(R.string.tap_no_info);
 							} else if (!messageDataBean.getSuccess()) {
+								pageIndex--;
 								showToastForLong(messageDataBean.getMessage());
 							} else {
 								List<UserBean> items= messageDataBean.getData();
@@ -440,6 +443,7 @@ public class SearchSingleActivity extends BaseActivity {
 
 						@Override
 						public void onStop(boolean isNetError) {
+							pageIndex--;
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							showToastForLong(R.string.tap_no_network);
@@ -460,6 +464,7 @@ public class SearchSingleActivity extends BaseActivity {
 							mPullRefreshListView.onRefreshComplete();
 
 							if (messageDataBean == null) {
+								pageIndex--;
 								showToastForLong(R.string.tap_no_info);
 							} else if (messageDataBean.getSuccess()) {
 								List<MicroblogListBean> items = messageDataBean
@@ -476,6 +481,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								resultItems.addAll(list);
 							} else {
+								pageIndex--;
 								showToastForLong(messageDataBean.getMessage());
 							}
 							searchResultListBaseAdapter.setItems(resultItems);
@@ -484,6 +490,7 @@ public class SearchSingleActivity extends BaseActivity {
 
 						@Override
 						public void onStop(boolean isNetError) {
+							pageIndex--;
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							showToastForLong(R.string.tap_no_network);
@@ -502,6 +509,7 @@ public class SearchSingleActivity extends BaseActivity {
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							if (messageDataBean == null) {
+								pageIndex--;
 								showToastForLong(R.string.tap_no_info);
 							} else if (messageDataBean.getSuccess()) {
 								List<BlogListBean> items= messageDataBean.getData();
@@ -517,6 +525,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								resultItems.addAll(list);
 							} else {
+								pageIndex--;
 								showToastForLong(messageDataBean.getMessage());
 							}
 							searchResultListBaseAdapter.setItems(resultItems);
@@ -524,6 +533,7 @@ public class SearchSingleActivity extends BaseActivity {
 
 						@Override
 						public void onStop(boolean isNetError) {
+							pageIndex--;
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							showToastForLong(R.string.tap_no_network);
@@ -542,6 +552,7 @@ public class SearchSingleActivity extends BaseActivity {
 								MessageDataBean<List<BarThreadListBean>> messageDataBean) {
 							mPullRefreshListView.onRefreshComplete();
 							if (messageDataBean == null) {
+								pageIndex--;
 								showToastForLong(R.string.tap_no_info);
 							} else if (messageDataBean.getSuccess()) {
 								List<BarThreadListBean> items = messageDataBean
@@ -558,6 +569,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								resultItems.addAll(list);
 							} else {
+								pageIndex--;
 								showToastForLong(messageDataBean.getMessage());
 							}
 							searchResultListBaseAdapter.setItems(resultItems);
@@ -565,6 +577,7 @@ public class SearchSingleActivity extends BaseActivity {
 
 						@Override
 						public void onStop(boolean isNetError) {
+							pageIndex--;
 							mPullRefreshListView.onRefreshComplete();
 							showToastForLong(R.string.tap_no_network);
 						}
@@ -583,6 +596,7 @@ public class SearchSingleActivity extends BaseActivity {
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							if (messageDataBean == null) {
+								pageIndex--;
 								showToastForLong(R.string.tap_no_info);
 							} else if (messageDataBean.getSuccess()) {
 								List<PhotoBean> items = messageDataBean
@@ -599,6 +613,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								resultItems.addAll(list);
 							} else {
+								pageIndex--;
 								showToastForLong(messageDataBean.getMessage());
 							}
 							searchResultListBaseAdapter.setItems(resultItems);
@@ -606,6 +621,7 @@ public class SearchSingleActivity extends BaseActivity {
 
 						@Override
 						public void onStop(boolean isNetError) {
+							pageIndex--;
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							showToastForLong(R.string.tap_no_network);
@@ -656,8 +672,9 @@ public class SearchSingleActivity extends BaseActivity {
 							mPullRefreshListView.onRefreshComplete();
 							// Results are cleared before the response is checked, so a null or
 							// failed response leaves the adapter with an empty list. An empty page
-							// returns before the adapter is updated.
+							// also leaves it empty, as the adapter is updated right after clearing.
 							resultItems.clear();
+							searchResultListBaseAdapter.setItems(resultItems);
 							if (messageDataBean == null) {
 								showToastForLong(R.string.tap_no_info);
 							} else if (!messageDataBean.getSuccess()) {
@@ -704,6 +721,7 @@ public class SearchSingleActivity extends BaseActivity {
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							resultItems.clear();
+							searchResultListBaseAdapter.setItems(resultItems);
 							if (messageDataBean == null) {
 								showToastForLong(R.string.tap_no_info);
 							} else if (!messageDataBean.getSuccess()) {
@@ -751,6 +769,7 @@ public class SearchSingleActivity extends BaseActivity {
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							resultItems.clear();
+							searchResultListBaseAdapter.setItems(resultItems);
 							if (messageDataBean == null) {
 								showToastForLong(R.string.tap_no_info);
 							} else if (!messageDataBean.getSuccess()) {
@@ -797,6 +816,7 @@ public class SearchSingleActivity extends BaseActivity {
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							resultItems.clear();
+							searchResultListBaseAdapter.setItems(resultItems);
 							if (messageDataBean == null) {
 								showToastForLong(R.string.tap_no_info);
 							} else if (!messageDataBean.getSuccess()) {
@@ -843,6 +863,7 @@ public class SearchSingleActivity extends BaseActivity {
 							closeLoading();
 							mPullRefreshListView.onRefreshComplete();
 							resultItems.clear();
+							searchResultListBaseAdapter.setItems(resultItems);
 							if (messageDataBean == null) {
 								showToastForLong(R.string.tap_no_info);
 							} else if (!messageDataBean.getSuccess()) {
