@@ -237,11 +237,15 @@ public class HomeActivity extends BaseActivity {
 					switch (menuButton) {
 					case LEFT:
 						sendMenuOverlay.getButtonMenu().toggle();
-						startActivity(intent_publish_factory);
+						if (intent_publish_factory != null) {
+							startActivity(intent_publish_factory);
+						}
 						break;
 					case RIGHT:
 						sendMenuOverlay.getButtonMenu().toggle();
-						startActivity(intent_publish_picture);
+						if (intent_publish_picture != null) {
+							startActivity(intent_publish_picture);
+						}
 						break;
 					// MID has no label in the two-button layout, so it only collapses the menu.
 					case MID:
