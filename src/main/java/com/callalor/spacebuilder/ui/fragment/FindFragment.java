@@ -92,6 +92,12 @@ public class FindFragment extends Fragment {
 		return view;
 	}
 
+	@Override
+	public void onDestroyView() {
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroyView();
+	}
+
 	private void initData() {
 		// Entries for disabled sections are hidden. The dynamic entry is never hidden here, even
 		// though it opens through Section.PostBar.
@@ -395,9 +401,9 @@ public class FindFragment extends Fragment {
 				ImageHelper.getInstance(self).loadBitmap(true, url, mImageView,
 						CompressFormat.JPEG);
 			}
-			// The view is inserted at its position index. isViewFromObject relies on this same
+			// The view is added to the container. isViewFromObject relies on this same
 			// view being returned as the page key.
-			container.addView(view, position);
+			container.addView(view);
 			view.setOnClickListener(new OnClickListener() {
 
 				@Override
