@@ -223,7 +223,7 @@ public class TogetherFragment extends Fragment {
 			// HotKeyGridAdapter parses it back with Integer.parseInt.
 			map.put("image", "" + hotKeyImgIds[i]);
 			map.put("detail", hotKeyDetails[i]);
-			map.put("intent", ".ui." + intents[i]);
+			map.put("intent", TextUtils.isEmpty(intents[i]) ? "" : ".ui." + intents[i]);
 			hotKeys.add(map);
 		}
 		HotKeyGridAdapter hotKeyGridAdapter = new HotKeyGridAdapter(this,
@@ -310,6 +310,12 @@ public class TogetherFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	public void onDestroyView() {
+		mHandler.removeMessages(0);
+		super.onDestroyView();
 	}
 	class FindPagerAdapter extends PagerAdapter {
 
