@@ -82,6 +82,10 @@ public class DynamicFragment extends Fragment {
 		// commitAllowingStateLoss avoids an exception after state is saved, at the cost of losing
 		// the transaction.
 		FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+		if (mFragment == null) {
+			mFragment = (DynamicListFragment) getChildFragmentManager()
+					.findFragmentByTag("user_dynamic");
+		}
 		if (mFragment != null && mFragment.isAdded()) {
 			ft.show(mFragment);
 		} else {
