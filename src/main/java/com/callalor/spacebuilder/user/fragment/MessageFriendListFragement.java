@@ -267,9 +267,9 @@ public class MessageFriendListFragement extends Fragment implements
 			sessionItemBean.setLastMessage(bean);
 			sessionItemBean.setLastModified(bean.getDateCreated());
 			// Pending until the user info returns. The callback looks it up by the returned user's
-			// id, so the session is shown only when that id equals the sender id used as the key
-			// here.
-			strangerBeanMap.put(bean.getSenderUserId(), sessionItemBean);
+			// id, so the session is shown only when that id equals the other party's id used as
+			// the key here.
+			strangerBeanMap.put(senderUserId, sessionItemBean);
 
 			// 获取新增对象的头像 昵称等信息
 			List<NameValuePair> userIdList = new ArrayList<NameValuePair>();
@@ -328,7 +328,7 @@ public class MessageFriendListFragement extends Fragment implements
 						public void onStop(boolean isClick) {
 							self.showToastForLong(R.string.tap_no_network);
 						}
-					}, bean.getSenderUserId() + "").execute();
+					}, senderUserId + "").execute();
 
 		}
 	}
@@ -528,6 +528,14 @@ public class MessageFriendListFragement extends Fragment implements
 		// request made in onCreateView.
 		getSessionList();
 		super.onResume();
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (ChatService.getChatService() != null) {
+			ChatService.getChatService().setUpdateChatListListener(null);
+		}
+		super.onDestroyView();
 	}
 
 	@Override
