@@ -348,8 +348,8 @@ public class MyFragment extends Fragment {
             transaction.show(fragment);
         } else {
             // The fragment class is resolved by name, so a module not in the build shows up as
-            // ClassNotFoundException. Errors are only printed. The old fragment is still hidden
-            // and the tag still recorded.
+            // ClassNotFoundException. Errors are printed and a toast is shown. The old fragment is
+            // still hidden and the tag still recorded.
             Class<Fragment> clazz;
             try {
                 clazz = (Class<Fragment>) ReflectUtil.getClass(name);
@@ -357,12 +357,16 @@ public class MyFragment extends Fragment {
                 transaction.add(R.id.layout_my_fragment, fragment, tag);
             } catch (Fragment.InstantiationException e) {
                 e.printStackTrace();
+                self.showToastForLong("模块不存在，或者已禁用");
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
+                self.showToastForLong("模块不存在，或者已禁用");
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
+                self.showToastForLong("模块不存在，或者已禁用");
             } catch (java.lang.InstantiationException e) {
                 e.printStackTrace();
+                self.showToastForLong("模块不存在，或者已禁用");
             }
         }
 
