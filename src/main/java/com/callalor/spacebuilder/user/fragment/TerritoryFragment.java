@@ -235,11 +235,13 @@ public class TerritoryFragment extends Fragment implements OnClickListener{
 		// 跳转
 		try {
 			startActivity(IntentUtil.getModelIntent(self,section, stringBuilder.toString()));
-			// This is reached only after startActivity returns, so a missing class leaves the
-			// popup open.
+			// This is reached only after startActivity returns; a missing class is handled in
+			// the catch below.
 			popupWindow.dismiss();
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
+			self.showToastForLong("模块不存在，或者已禁用");
+			popupWindow.dismiss();
 		}
 		
 	}
