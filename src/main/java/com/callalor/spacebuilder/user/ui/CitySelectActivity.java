@@ -76,7 +76,7 @@ public class CitySelectActivity extends BaseActivity {
 		searchRelativeLayout.setVisibility(View.GONE);
 		messageRelativeLayout.setVisibility(View.GONE);
 		settingRelativeLayout.setVisibility(View.GONE);
-		sendButton.setVisibility(View.GONE);
+		sendButton.setVisibility(View.VISIBLE);
 		backRelativeLayout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
