@@ -79,8 +79,8 @@ public class MyCollectActivity extends BaseActivity {
 			fragmentTransaction.show(targetFragment);
 		} else {
 			// The class is loaded by name and built with its no-argument constructor. On any
-			// failure the exception is only printed, and the empty transaction is still committed,
-			// so nothing is added.
+			// failure the exception is printed and a long toast is shown, and the empty transaction
+			// is still committed, so nothing is added.
 			try {
 				Class<?> cls = ReflectUtil.getClass(fragmentTag);
 				Fragment fragment = (Fragment) cls.newInstance();
@@ -88,10 +88,13 @@ public class MyCollectActivity extends BaseActivity {
 
 			} catch (InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			}
 		}
 		// Allows the commit even after the activity state is saved. In that case the change can be
