@@ -743,7 +743,7 @@ public class UserDetailActivity extends BaseActivity {
 			public void onClick(View v) {
 				// Opens the detail page only when there is at least one entry, matching the text
 				// set in refreshData.
-				if (userBean.getWorkExperiences() != null
+				if (userBean != null && userBean.getWorkExperiences() != null
 						&& userBean.getWorkExperiences().size() > 0) {
 					Intent intent = new Intent(self,
 							WorkActivity.class);
