@@ -22,6 +22,10 @@ class MicroblogImageCallback implements ImageLoader.OnImageLoader{
 
 	@Override
 	public void onFinish(String imageHref) {
-		textView.setText(StringReplaceUtil.replaceAll(adapter.context,text));
+		CharSequence rendered=StringReplaceUtil.replaceAll(adapter.context,text);
+		if(!textView.getText().toString().equals(rendered.toString())){
+			return;
+		}
+		textView.setText(rendered);
 	}
 }
