@@ -145,8 +145,7 @@ public class PublishWeblogActivity extends BaseActivity{
                     	String editStr = contentEditText.getText().toString();
             			int startIndex = editStr.lastIndexOf("[");
             			if(startIndex != -1){
-            				String str = editStr.substring(0,startIndex);
-            				insertFace(str);
+            				contentEditText.getText().delete(startIndex, editStr.length());
             			}
                     }else{
                           String key = "["+facemodel.getMeaning()+"]";
@@ -233,6 +232,10 @@ public class PublishWeblogActivity extends BaseActivity{
 		viewItem.findViewById(R.id.dialog_camara).setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				dialog.cancel();
+				if (StringUtil.isNullOrEmpty(savePath)) {
+					showToastForLong(R.string.tap_error_get_picture);
+					return;
+				}
 				Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);// 照相
 				File file = new File(savePath);
 				Uri uri = Uri.fromFile(file);
