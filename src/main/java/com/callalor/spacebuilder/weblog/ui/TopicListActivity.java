@@ -163,6 +163,7 @@ public class TopicListActivity extends BaseActivity {
 						// refreshing state.
 						mPullRefreshListView.onRefreshComplete();
 						if (result == null) {
+							pageIndex--;
 							self.showToastForLong(R.string.tap_no_info);
 						} else {
 							if (result.getSuccess()) {
@@ -171,6 +172,7 @@ public class TopicListActivity extends BaseActivity {
 								mBeans.addAll(result.getData());
 								mAdapter.setItems(mBeans);
 							} else {
+								pageIndex--;
 								self.showToastForLong(result.getMessage());
 							}
 						}
@@ -179,6 +181,7 @@ public class TopicListActivity extends BaseActivity {
 					@Override
 					public void onStop(boolean isNetworkNull) {
 						mPullRefreshListView.onRefreshComplete();
+						pageIndex--;
 						// Stops with a network present end with no message.
 						if (isNetworkNull) {
 							self.showToastForLong(R.string.tap_no_network);
