@@ -222,6 +222,7 @@ public class WeblogDetailActivity extends BaseActivity {
 						pullToRefreshListView.onRefreshComplete();
 						if (bean != null) {
 							if (!bean.getSuccess()) {
+								pageIndex--;
 								self.showToastForLong(bean.getMessage());
 							} else {
 								if (bean.getData() != null) {
@@ -229,6 +230,8 @@ public class WeblogDetailActivity extends BaseActivity {
 								}
 								commentListBaseAdapter.setComments(mBeans);
 							}
+						} else {
+							pageIndex--;
 						}
 					}
 
@@ -239,6 +242,7 @@ public class WeblogDetailActivity extends BaseActivity {
 
 					@Override
 					public void onStop(boolean isNetworkError) {
+						pageIndex--;
 						pullToRefreshListView.onRefreshComplete();
 					}
 				}, ActivityType.Microblog.getCode(), weblogId, pageIndex);
