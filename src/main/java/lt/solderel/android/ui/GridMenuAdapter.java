@@ -67,10 +67,13 @@ public class GridMenuAdapter extends BaseAdapter {
             holder = (MenuViewHolder) convertView.getTag();
         }
         // The last cell hides its icon and title but still gets an id and a click listener.
-        // Visibility is not reset anywhere in this method.
+        // Other cells set both back to visible, since a recycled view may come from the last cell.
         if (position == labels.length - 1) {
             holder.icon.setVisibility(View.INVISIBLE);
             holder.title.setVisibility(View.INVISIBLE);
+        } else {
+            holder.icon.setVisibility(View.VISIBLE);
+            holder.title.setVisibility(View.VISIBLE);
         }
 
         // The row id carries the position so the click listener can tell the items apart
