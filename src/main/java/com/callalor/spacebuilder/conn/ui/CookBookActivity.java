@@ -70,6 +70,9 @@ public class CookBookActivity extends BaseActivity {
 		// Weekday and year are shown on two lines in one view.
 		yearView.setText("周" + mWay + "\n" + mYear + "年");
 
+		// A restored activity already holds the fragment under this tag.
+		if (getSupportFragmentManager().findFragmentByTag("com.callalor.spacebuilder.conn.fragment.CookCotentFragment") != null)
+			return;
 		cookFragment = new MealFragment();
 		FragmentTransaction scheduleTransaction = getSupportFragmentManager()
 				.beginTransaction();

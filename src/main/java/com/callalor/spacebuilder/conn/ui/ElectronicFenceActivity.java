@@ -28,6 +28,9 @@ public class ElectronicFenceActivity extends BaseActivity {
 		// titleView is assigned in initElement, which must run first.
 		titleView.setTextColor(getResources().getColor(R.color.white));
 
+		// A restored activity already holds the fragment under this tag.
+		if (getSupportFragmentManager().findFragmentByTag("com.callalor.spacebuilder.conn.fragment.ScheduleFragment") != null)
+			return;
 		scheduleFragment = new FenceMapFragment();
 		FragmentTransaction scheduleTransaction = getSupportFragmentManager()
 				.beginTransaction();

@@ -82,6 +82,9 @@ public class ItineraryActivity extends BaseActivity {
 	    // The weekday and the year share one TextView on two lines.
 	    yearText.setText("周"+mWay+"\n"+mYear+"年");
 		//显示fragment
+		// A restored activity already holds the fragment under this tag.
+		if (getSupportFragmentManager().findFragmentByTag("com.callalor.spacebuilder.conn.fragment.ScheduleFragment") != null)
+			return;
 		scheduleFragment  = new ItineraryFragment();
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		// Lookups by tag must use this exact string, even though the instance is an
