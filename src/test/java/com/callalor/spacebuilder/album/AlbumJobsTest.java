@@ -50,7 +50,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.SiteServer;
 
-/** Jobs of the album screens (issue 10). */
+/** Jobs of the album screens. */
 public class AlbumJobsTest extends AppTestCase {
 
 	@Before

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** My favourites (issue 11, favourites half). */
+/** My favourites. */
 public class CollectJobsTest extends AppTestCase {
 
 	private void collect(Class<? extends Activity> screen, String key, Object id, int button) {
@@ -69,7 +69,7 @@ public class CollectJobsTest extends AppTestCase {
 
 	@Test
 	public void forwardShowsItsOriginalsPicturesInTheOriginalsStrip() {
-		// gaps §3.5: 104 forwards 101, which has one picture
+		// 104 forwards 101, which has one picture
 		signIn("wangwu", "123456");
 		collect(WeblogDetailActivity.class, "weblogId", 104L, R.id.layout_weblog_detail_collect);
 		View row = row(favourites(), 0);

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.SiteServer;
 
-/** The shared parts of the detail screens (issue 6): comments with replies, repost to the site, picture pager. */
+/** The shared parts of the detail screens: comments with replies, repost to the site, picture pager. */
 public class CoreJobsTest extends AppTestCase {
 	static final long BLOG = 202;
 

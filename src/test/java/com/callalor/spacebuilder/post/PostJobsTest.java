@@ -40,7 +40,7 @@ import org.robolectric.Robolectric;
 
 import stubserver.SiteServer;
 
-/** Jobs of the bar screens (issue 9) and the thread cache keys of the detail screen (gaps §3.4). */
+/** Jobs of the bar screens and the thread cache keys of the detail screen. */
 public class PostJobsTest extends AppTestCase {
 
 	@Before

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.SiteServer;
 
-/** Jobs of the search screens (issue 11, search part). */
+/** Jobs of the search screens. */
 public class SearchJobsTest extends AppTestCase {
 
 	@Before

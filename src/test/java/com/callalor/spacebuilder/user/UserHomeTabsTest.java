@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.SiteServer;
 
-/** The user module's home tabs (issue 4): chat sessions, good friends, my tab, territory. */
+/** The user module's home tabs: chat sessions, good friends, my tab, territory. */
 public class UserHomeTabsTest extends AppTestCase {
 	private final List<Object[]> added = new ArrayList<>();
 	private final List<Map<String, Object>> savedFollows = new ArrayList<>();

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.SiteServer;
 
-/** The user module (issue 5): feed, user space, profile, fans and following, @, find user. */
+/** The user module: feed, user space, profile, fans and following, @, find user. */
 public class UserJobsTest extends AppTestCase {
 	private final List<Object[]> added = new ArrayList<>();
 	private final Map<String, Object> savedUser = new LinkedHashMap<>();

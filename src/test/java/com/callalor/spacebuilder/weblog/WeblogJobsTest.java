@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Microblogs (issue 7): publish, list, topic and @ links, detail, forward. */
+/** Microblogs: publish, list, topic and @ links, detail, forward. */
 public class WeblogJobsTest extends AppTestCase {
 
 	@Before
@@ -126,13 +126,13 @@ public class WeblogJobsTest extends AppTestCase {
 
 		Map<String, Object> stored = newest("microblogs");
 		assertEquals("周末去爬山", stored.get("Body"));
-		// one picture part: the add tile is not sent as a file (gaps §3.7)
+		// one picture part: the add tile is not sent as a file
 		assertEquals(1, ((List<?>) stored.get("ImageUrl")).size());
 		ListView list = userMicroblogs(1001);
 		View first = row(list, 0);
 		assertEquals("周末去爬山", ((TextView) first.findViewById(R.id.textview_fragment_weblog_body)).getText().toString().trim());
 		assertEquals(1, ((LinearLayout) first.findViewById(R.id.lin_fragment_weblog_pics)).getChildCount());
-		// the row opens its detail with the list's user, the key the list cached it under (gaps §3.8)
+		// the row opens its detail with the list's user, the key the list cached it under
 		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 		list.performItemClick(null, list.getHeaderViewsCount(), 0);
 		Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -201,7 +201,7 @@ public class WeblogJobsTest extends AppTestCase {
 
 	@Test
 	public void cameraShotIsKept() throws Exception {
-		// gaps §3.6: a camera shot has no gallery path and was dropped with a toast
+		// a camera shot has no gallery path and was dropped with a toast
 		Robolectric.setupContentProvider(MediaScanner.class, MediaStore.AUTHORITY);
 		PublishWeblogActivity a = publishScreen("拍照");
 		addPicture(a, R.id.dialog_camara, null, true);
@@ -275,7 +275,7 @@ public class WeblogJobsTest extends AppTestCase {
 
 	@Test
 	public void replyToAReplyIsHintedWithItsAuthor() {
-		// gaps §3.9: the "@author " prefix went out as the comment's body instead of its hint
+		// the "@author " prefix went out as the comment's body instead of its hint
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), WeblogDetailActivity.class).putExtra("weblogId", 103L);
 		WeblogDetailActivity detail = Robolectric.buildActivity(WeblogDetailActivity.class, i).setup().get();
 		settle();

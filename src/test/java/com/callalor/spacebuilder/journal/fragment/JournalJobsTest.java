@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.SiteServer;
 
-/** Blogs (issue 8): write, my and found journals, another user's paged list, detail. */
+/** Blogs: write, my and found journals, another user's paged list, detail. */
 public class JournalJobsTest extends AppTestCase {
 
 	@Before
