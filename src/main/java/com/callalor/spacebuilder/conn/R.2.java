@@ -1,4 +1,0 @@
-package com.callalor.spacebuilder.conn;
-
-public final class R {
-}
