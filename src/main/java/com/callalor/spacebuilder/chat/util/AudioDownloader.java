@@ -103,6 +103,10 @@ public class AudioDownloader {
 			fout.flush();
 		} catch (Exception e) {
 			e.printStackTrace();
+			// A partly written file would later pass for a cached one.
+			if (ret != null)
+				ret.delete();
+			ret = null;
 		} finally {
 
 			try {
