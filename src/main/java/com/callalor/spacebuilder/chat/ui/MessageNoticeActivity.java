@@ -125,9 +125,8 @@ public class MessageNoticeActivity  extends BaseActivity{
 				}
 				final MessageNoticeBean bean = mBeans.get(index);
 				showDeleteDialog(bean);
-				// Returning false leaves the long press unconsumed, so the list may also deliver a
-				// normal item click when the finger lifts.
-				return false;
+				// The long press is consumed, so no item click follows when the finger lifts.
+				return true;
 			}
 		});
 		

@@ -398,7 +398,7 @@ public class MessageFriendListFragement extends Fragment implements
 					return false;
 				}
 				showDeleteDialog(mList.get(realPosition));
-				return false;
+				return true;
 			}
 		});
 	}
