@@ -51,19 +51,19 @@ public class NotificationAdapter extends BaseAdapter{
 			// Passing the parent with attachToRoot false keeps the item XML's layout params
 			// without adding the view; the list view adds it itself.
 			convertView = inflater.inflate(R.layout.layout_noti_item, parent, false);
-			holder.nameView = (TextView) convertView.findViewById(R.id.item_noti_title);
-			holder.timeView = (TextView) convertView.findViewById(R.id.item_noti_content);
-			holder.statusView = (TextView) convertView.findViewById(R.id.item_noti_from);
-			holder.countView = (TextView) convertView.findViewById(R.id.item_noti_date);
+			holder.titleView = (TextView) convertView.findViewById(R.id.item_noti_title);
+			holder.contentView = (TextView) convertView.findViewById(R.id.item_noti_content);
+			holder.fromView = (TextView) convertView.findViewById(R.id.item_noti_from);
+			holder.dateView = (TextView) convertView.findViewById(R.id.item_noti_date);
 			convertView.setTag(holder);
 		}else{
 			holder = (ViewHolder) convertView.getTag();
 		}
 		// All four texts are rewritten on every bind because recycled rows keep their old text.
-		holder.nameView.setText(items.get(position).getTitle());
-		holder.timeView.setText(items.get(position).getAuthor());
-		holder.statusView.setText(items.get(position).getSummary());
-		holder.countView.setText(items.get(position).getContent());
+		holder.titleView.setText(items.get(position).getTitle());
+		holder.contentView.setText(items.get(position).getAuthor());
+		holder.fromView.setText(items.get(position).getSummary());
+		holder.dateView.setText(items.get(position).getContent());
 		return convertView;
 	}
 

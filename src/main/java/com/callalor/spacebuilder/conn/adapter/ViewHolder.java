@@ -12,8 +12,8 @@ class ViewHolder {
 		this.adapter = adapter;
 	}
 
-	TextView nameView;
-	TextView timeView;
-	TextView statusView;
-	TextView countView;
+	TextView titleView;
+	TextView contentView;
+	TextView fromView;
+	TextView dateView;
 }
