@@ -7,26 +7,26 @@ import android.widget.GridView;
 
 public class MyGridView extends GridView
 {
-  public MyGridView(Context paramContext)
+  public MyGridView(Context context)
   {
-    super(paramContext);
+    super(context);
   }
 
-  public MyGridView(Context paramContext, AttributeSet paramAttributeSet)
+  public MyGridView(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
+    super(context, attrs);
   }
 
-  public MyGridView(Context paramContext, AttributeSet paramAttributeSet, int paramInt)
+  public MyGridView(Context context, AttributeSet attrs, int defStyle)
   {
-    super(paramContext, paramAttributeSet, paramInt);
+    super(context, attrs, defStyle);
   }
 
   // Measure with the largest AT_MOST height so every row is laid out (no inner scrolling)
-  protected void onMeasure(int paramInt1, int paramInt2)
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
     // 536870911 is Integer.MAX_VALUE >> 2, the largest size a MeasureSpec holds. -2147483648 is
     // MeasureSpec.AT_MOST.
-    super.onMeasure(paramInt1, View.MeasureSpec.makeMeasureSpec(536870911, -2147483648));
+    super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, -2147483648));
   }
 }
