@@ -25,8 +25,7 @@ public class MyGridView extends GridView
   // Measure with the largest AT_MOST height so every row is laid out (no inner scrolling)
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
-    // 536870911 is Integer.MAX_VALUE >> 2, the largest size a MeasureSpec holds. -2147483648 is
-    // MeasureSpec.AT_MOST.
-    super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, -2147483648));
+    // 536870911 is Integer.MAX_VALUE >> 2, the largest size a MeasureSpec holds.
+    super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(536870911, View.MeasureSpec.AT_MOST));
   }
 }
