@@ -1,5 +1,7 @@
 package com.callalor.spacebuilder.conn.ui;
 
+import android.view.View;
+
 import com.renlavia.widget.PullToRefreshBase;
 
 class PreviewCourseRefreshListener
@@ -25,16 +27,16 @@ class PreviewCourseRefreshListener
       this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshListView.onRefreshComplete();
       // Visibility is decided after reload. A null or empty list shows noContentLayout and sets the
-      // list GONE (8), so it takes no space. Otherwise the list is VISIBLE (0).
+      // list GONE, so it takes no space. Otherwise the list is VISIBLE.
       if ((this.activity.courseList != null) && (this.activity.courseList.size() > 0))
       {
-        this.activity.noContentLayout.setVisibility(8);
-        this.activity.refreshListView.setVisibility(0);
+        this.activity.noContentLayout.setVisibility(View.GONE);
+        this.activity.refreshListView.setVisibility(View.VISIBLE);
       }
       else
       {
-        this.activity.noContentLayout.setVisibility(0);
-        this.activity.refreshListView.setVisibility(8);
+        this.activity.noContentLayout.setVisibility(View.VISIBLE);
+        this.activity.refreshListView.setVisibility(View.GONE);
       }
     }
     if (i == 2)
@@ -44,13 +46,13 @@ class PreviewCourseRefreshListener
       this.activity.refreshListView.onRefreshComplete();
       if ((this.activity.courseList != null) && (this.activity.courseList.size() > 0))
       {
-        this.activity.noContentLayout.setVisibility(8);
-        this.activity.refreshListView.setVisibility(0);
+        this.activity.noContentLayout.setVisibility(View.GONE);
+        this.activity.refreshListView.setVisibility(View.VISIBLE);
       }
       else
       {
-        this.activity.noContentLayout.setVisibility(0);
-        this.activity.refreshListView.setVisibility(8);
+        this.activity.noContentLayout.setVisibility(View.VISIBLE);
+        this.activity.refreshListView.setVisibility(View.GONE);
       }
     }
   }
