@@ -16,8 +16,8 @@ class ClassroomProblemRefreshListener
   {
     // Type 1 empties problems before reloading, so the list is rebuilt. Type 2 reloads without
     // clearing. Any other type returns without calling onRefreshComplete.
-    int i = this.activity.refreshList.getRefreshType();
-    if (i == 1)
+    int type = this.activity.refreshList.getRefreshType();
+    if (type == 1)
     {
       if ((this.activity.problems != null) && (this.activity.problems.size() > 0))
         this.activity.problems.clear();
@@ -25,7 +25,7 @@ class ClassroomProblemRefreshListener
       this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
-    if (i == 2)
+    if (type == 2)
     {
       this.activity.loadProblems();
       this.activity.adapter.notifyDataSetChanged();

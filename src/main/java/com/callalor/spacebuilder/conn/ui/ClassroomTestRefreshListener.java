@@ -16,8 +16,8 @@ class ClassroomTestRefreshListener
   {
     // Type 1 empties tests before reloading. Type 2 reloads onto the existing list. Other types
     // never call onRefreshComplete.
-    int i = this.activity.refreshList.getRefreshType();
-    if (i == 1)
+    int type = this.activity.refreshList.getRefreshType();
+    if (type == 1)
     {
       if ((this.activity.tests != null) && (this.activity.tests.size() > 0))
         this.activity.tests.clear();
@@ -25,7 +25,7 @@ class ClassroomTestRefreshListener
       this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
-    if (i == 2)
+    if (type == 2)
     {
       this.activity.loadTests();
       this.activity.adapter.notifyDataSetChanged();

@@ -18,29 +18,29 @@ class CookBookDayListener
    * Each weekday radio passes its own value to showDay, rising by three from Monday. Any other id,
    * including -1 from clearCheck, changes nothing.
    */
-  public void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt)
+  public void onCheckedChanged(RadioGroup group, int checkedId)
   {
-    if (paramInt == R.id.monday_radio)
+    if (checkedId == R.id.monday_radio)
     {
       this.activity.cookFragment.showDay(3);
       return;
     }
-    if (paramInt == R.id.tuesday_radio)
+    if (checkedId == R.id.tuesday_radio)
     {
       this.activity.cookFragment.showDay(6);
       return;
     }
-    if (paramInt == R.id.wednesday_radio)
+    if (checkedId == R.id.wednesday_radio)
     {
       this.activity.cookFragment.showDay(9);
       return;
     }
-    if (paramInt == R.id.thursday_radio)
+    if (checkedId == R.id.thursday_radio)
     {
       this.activity.cookFragment.showDay(12);
       return;
     }
-    if (paramInt == R.id.friday_radio)
+    if (checkedId == R.id.friday_radio)
     {
       this.activity.cookFragment.showDay(15);
       return;

@@ -16,8 +16,8 @@ class HomeWorkRefreshListener
   {
     // Type 1 empties homeworks before reloading. Type 2 reloads onto the existing list. Other
     // types never call onRefreshComplete.
-    int i = this.activity.refreshList.getRefreshType();
-    if (i == 1)
+    int type = this.activity.refreshList.getRefreshType();
+    if (type == 1)
     {
       if ((this.activity.homeworks != null) && (this.activity.homeworks.size() > 0))
         this.activity.homeworks.clear();
@@ -25,7 +25,7 @@ class HomeWorkRefreshListener
       this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
-    if (i == 2)
+    if (type == 2)
     {
       this.activity.loadHomeworks();
       this.activity.adapter.notifyDataSetChanged();

@@ -15,7 +15,7 @@ class ItineraryBackListener
   /**
    * Does the same as the close listener: finishes this activity with no result.
    */
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     this.activity.finish();
   }

@@ -16,8 +16,8 @@ class LeanSituationRefreshListener
   {
     // Type 1 empties recordList before generateData. Type 2 generates data onto the existing list.
     // Other types return without calling onRefreshComplete.
-    int i = this.activity.refreshListView.getRefreshType();
-    if (i == 1)
+    int type = this.activity.refreshListView.getRefreshType();
+    if (type == 1)
     {
       if ((this.activity.recordList != null) && (this.activity.recordList.size() > 0))
         this.activity.recordList.clear();
@@ -25,7 +25,7 @@ class LeanSituationRefreshListener
       this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshListView.onRefreshComplete();
     }
-    if (i == 2)
+    if (type == 2)
     {
       this.activity.generateData();
       this.activity.adapter.notifyDataSetChanged();

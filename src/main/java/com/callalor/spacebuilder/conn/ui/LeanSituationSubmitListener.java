@@ -12,7 +12,7 @@ class LeanSituationSubmitListener
     this.activity = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Passes the time field together with its text as read at click time. Empty text is passed
     // unchanged.

@@ -12,7 +12,7 @@ class NotiBackListener
     this.activity = activity;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Calls finish on NotiActivity's activity field rather than on NotiActivity itself.
     this.activity.activity.finish();

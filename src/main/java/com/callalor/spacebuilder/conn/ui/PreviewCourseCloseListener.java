@@ -15,7 +15,7 @@ class PreviewCourseCloseListener
   /**
    * Closes only this activity and sets no result before finishing.
    */
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     this.activity.finish();
   }

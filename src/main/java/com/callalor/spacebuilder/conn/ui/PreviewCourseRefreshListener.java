@@ -18,8 +18,8 @@ class PreviewCourseRefreshListener
   {
     // Type 1 empties courseList before regenerating it. Type 2 regenerates without clearing. Other
     // types change nothing and never call onRefreshComplete.
-    int i = this.activity.refreshListView.getRefreshType();
-    if (i == 1)
+    int type = this.activity.refreshListView.getRefreshType();
+    if (type == 1)
     {
       if ((this.activity.courseList != null) && (this.activity.courseList.size() > 0))
         this.activity.courseList.clear();
@@ -39,7 +39,7 @@ class PreviewCourseRefreshListener
         this.activity.refreshListView.setVisibility(View.GONE);
       }
     }
-    if (i == 2)
+    if (type == 2)
     {
       this.activity.generateData();
       this.activity.adapter.notifyDataSetChanged();

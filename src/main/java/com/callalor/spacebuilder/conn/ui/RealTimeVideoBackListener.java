@@ -16,7 +16,7 @@ class RealTimeVideoBackListener
    * Calls finish on RealTimeVideoActivity's activity field rather than on RealTimeVideoActivity
    * directly.
    */
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     this.activity.activity.finish();
   }

@@ -17,25 +17,25 @@ public class RealTimeVideoLocationListener
     this.activity = activity;
   }
 
-  public void onReceiveLocation(BDLocation paramBDLocation)
+  public void onReceiveLocation(BDLocation location)
   {
     // A null fix, or a map view that is not yet set, skips the update entirely. The direction
     // shown is always a fixed 100.
-    if ((paramBDLocation != null) && (this.activity.mapView != null))
+    if ((location != null) && (this.activity.mapView != null))
     {
-      MyLocationData localMyLocationData = new MyLocationData.Builder().accuracy(paramBDLocation.getRadius()).direction(100.0F).latitude(paramBDLocation.getLatitude()).longitude(paramBDLocation.getLongitude()).build();
-      this.activity.baiduMap.setMyLocationData(localMyLocationData);
+      MyLocationData locationData = new MyLocationData.Builder().accuracy(location.getRadius()).direction(100.0F).latitude(location.getLatitude()).longitude(location.getLongitude()).build();
+      this.activity.baiduMap.setMyLocationData(locationData);
       // Only the first fix stores coordinates, adds markers and animates the map. Later fixes just
       // move the location dot.
       if (this.activity.firstLocate == true)
       {
         this.activity.firstLocate = false;
-        this.activity.latitude = paramBDLocation.getLatitude();
-        this.activity.longitude = paramBDLocation.getLongitude();
+        this.activity.latitude = location.getLatitude();
+        this.activity.longitude = location.getLongitude();
         this.activity.addMarkers();
-        LatLng localLatLng = new LatLng(paramBDLocation.getLatitude(), paramBDLocation.getLongitude());
-        MapStatusUpdate localMapStatusUpdate = MapStatusUpdateFactory.newLatLng(localLatLng);
-        this.activity.baiduMap.animateMapStatus(localMapStatusUpdate);
+        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+        MapStatusUpdate statusUpdate = MapStatusUpdateFactory.newLatLng(latLng);
+        this.activity.baiduMap.animateMapStatus(statusUpdate);
       }
     }
   }

@@ -15,7 +15,7 @@ class ScheduleEmptyClickListener
   /**
    * Has no effect, but setting any click listener makes the view clickable, so it takes the taps.
    */
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
   }
 }
