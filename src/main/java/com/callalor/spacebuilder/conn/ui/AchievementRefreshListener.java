@@ -15,15 +15,15 @@ class AchievementRefreshListener implements PullToRefreshBase.OnRefreshListener
 	public void onRefresh() 
 	{
 		int type = activity.refreshList.getRefreshType();
-		// Type 2 loads more onto the current list, while type 1 empties the list first so the
-		// reload replaces it.
-		if(type == 2)
+		// A pull up loads more onto the current list, while a pull down empties the list first so
+		// the reload replaces it.
+		if(type == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH)
 		{
 			activity.loadAchievements();
 			activity.adapter.notifyDataSetChanged();
 			activity.refreshList.onRefreshComplete();
 		}
-		else if(type == 1)
+		else if(type == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH)
 		{
 			if(activity.achievements != null && activity.achievements.size() > 0)
 				activity.achievements.clear();

@@ -13,9 +13,9 @@ class ClassroomDiscussionRefreshListener implements PullToRefreshBase.OnRefreshL
 	public void onRefresh() 
 	{
 		int type = activity.refreshList.getRefreshType();
-		// Type 1 clears the discussions and then reloads, while type 2 appends. Other type values
-		// do nothing.
-		if(type == 1)
+		// A pull down clears the discussions and then reloads, while a pull up appends. Other type
+		// values do nothing.
+		if(type == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH)
 		{
 			if(activity.discussions != null && activity.discussions.size() > 0)
 				activity.discussions.clear();
@@ -23,7 +23,7 @@ class ClassroomDiscussionRefreshListener implements PullToRefreshBase.OnRefreshL
 			activity.adapter.notifyDataSetChanged();
 			activity.refreshList.onRefreshComplete();
 		}
-		if(type == 2)
+		if(type == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH)
 		{
 			activity.loadDiscussions();
 			activity.adapter.notifyDataSetChanged();

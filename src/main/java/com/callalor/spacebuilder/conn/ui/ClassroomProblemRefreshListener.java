@@ -14,10 +14,10 @@ class ClassroomProblemRefreshListener
 
   public void onRefresh()
   {
-    // Type 1 empties problems before reloading, so the list is rebuilt. Type 2 reloads without
-    // clearing. Any other type returns without calling onRefreshComplete.
+    // A pull down empties problems before reloading, so the list is rebuilt. A pull up reloads
+    // without clearing. Any other type returns without calling onRefreshComplete.
     int type = this.activity.refreshList.getRefreshType();
-    if (type == 1)
+    if (type == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH)
     {
       if ((this.activity.problems != null) && (this.activity.problems.size() > 0))
         this.activity.problems.clear();
@@ -25,7 +25,7 @@ class ClassroomProblemRefreshListener
       this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
-    if (type == 2)
+    if (type == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH)
     {
       this.activity.loadProblems();
       this.activity.adapter.notifyDataSetChanged();

@@ -14,10 +14,10 @@ class ClassroomTestRefreshListener
 
   public void onRefresh()
   {
-    // Type 1 empties tests before reloading. Type 2 reloads onto the existing list. Other types
-    // never call onRefreshComplete.
+    // A pull down empties tests before reloading. A pull up reloads onto the existing list. Other
+    // types never call onRefreshComplete.
     int type = this.activity.refreshList.getRefreshType();
-    if (type == 1)
+    if (type == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH)
     {
       if ((this.activity.tests != null) && (this.activity.tests.size() > 0))
         this.activity.tests.clear();
@@ -25,7 +25,7 @@ class ClassroomTestRefreshListener
       this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
-    if (type == 2)
+    if (type == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH)
     {
       this.activity.loadTests();
       this.activity.adapter.notifyDataSetChanged();

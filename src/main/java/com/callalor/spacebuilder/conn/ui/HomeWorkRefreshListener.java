@@ -14,10 +14,10 @@ class HomeWorkRefreshListener
 
   public void onRefresh()
   {
-    // Type 1 empties homeworks before reloading. Type 2 reloads onto the existing list. Other
-    // types never call onRefreshComplete.
+    // A pull down empties homeworks before reloading. A pull up reloads onto the existing list.
+    // Other types never call onRefreshComplete.
     int type = this.activity.refreshList.getRefreshType();
-    if (type == 1)
+    if (type == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH)
     {
       if ((this.activity.homeworks != null) && (this.activity.homeworks.size() > 0))
         this.activity.homeworks.clear();
@@ -25,7 +25,7 @@ class HomeWorkRefreshListener
       this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshList.onRefreshComplete();
     }
-    if (type == 2)
+    if (type == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH)
     {
       this.activity.loadHomeworks();
       this.activity.adapter.notifyDataSetChanged();

@@ -14,10 +14,10 @@ class LeanSituationRefreshListener
 
   public void onRefresh()
   {
-    // Type 1 empties recordList before generateData. Type 2 generates data onto the existing list.
-    // Other types return without calling onRefreshComplete.
+    // A pull down empties recordList before generateData. A pull up generates data onto the
+    // existing list. Other types return without calling onRefreshComplete.
     int type = this.activity.refreshListView.getRefreshType();
-    if (type == 1)
+    if (type == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH)
     {
       if ((this.activity.recordList != null) && (this.activity.recordList.size() > 0))
         this.activity.recordList.clear();
@@ -25,7 +25,7 @@ class LeanSituationRefreshListener
       this.activity.adapter.notifyDataSetChanged();
       this.activity.refreshListView.onRefreshComplete();
     }
-    if (type == 2)
+    if (type == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH)
     {
       this.activity.generateData();
       this.activity.adapter.notifyDataSetChanged();

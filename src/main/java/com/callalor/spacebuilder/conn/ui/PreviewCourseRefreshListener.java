@@ -16,10 +16,10 @@ class PreviewCourseRefreshListener
 
   public void onRefresh()
   {
-    // Type 1 empties courseList before regenerating it. Type 2 regenerates without clearing. Other
-    // types change nothing and never call onRefreshComplete.
+    // A pull down empties courseList before regenerating it. A pull up regenerates without
+    // clearing. Other types change nothing and never call onRefreshComplete.
     int type = this.activity.refreshListView.getRefreshType();
-    if (type == 1)
+    if (type == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH)
     {
       if ((this.activity.courseList != null) && (this.activity.courseList.size() > 0))
         this.activity.courseList.clear();
@@ -39,7 +39,7 @@ class PreviewCourseRefreshListener
         this.activity.refreshListView.setVisibility(View.GONE);
       }
     }
-    if (type == 2)
+    if (type == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH)
     {
       this.activity.generateData();
       this.activity.adapter.notifyDataSetChanged();
