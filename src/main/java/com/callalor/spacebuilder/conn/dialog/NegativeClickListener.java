@@ -6,10 +6,10 @@ import android.widget.EditText;
 class NegativeClickListener implements android.content.DialogInterface.OnClickListener {
 	final DateTimeDialog outer;
 	
-	NegativeClickListener(DateTimeDialog dateTimeDialog, EditText editText2, String text2) {
+	NegativeClickListener(DateTimeDialog dateTimeDialog, EditText editText, String text) {
 		outer = dateTimeDialog;
-		editText = editText2;
-		text = text2;
+		this.editText = editText;
+		this.text = text;
 	}
 	
 	@Override

@@ -6,9 +6,9 @@ import android.widget.EditText;
 class PositiveClickListener implements android.content.DialogInterface.OnClickListener {
 	final DateTimeDialog outer;
 	
-	PositiveClickListener(DateTimeDialog dateTimeDialog, EditText editText2) {
+	PositiveClickListener(DateTimeDialog dateTimeDialog, EditText editText) {
 		outer = dateTimeDialog;
-		editText = editText2;
+		this.editText = editText;
 	}
 	
 	@Override
