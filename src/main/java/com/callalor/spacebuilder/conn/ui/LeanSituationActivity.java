@@ -32,7 +32,7 @@ public class LeanSituationActivity extends BaseActivity {
 	                 signText,signOutText,returnText;
 	private ImageButton searchButton;
 	EditText timeEdit;
-	DateTimeDialog loader;
+	DateTimeDialog dateDialog;
 	PullToRefreshListView refreshListView;
 	//生成数据
 	final void generateData() {
@@ -90,7 +90,7 @@ public class LeanSituationActivity extends BaseActivity {
 
 	@Override
 	protected void initData() {//数据初始化
-		  loader=new DateTimeDialog(this);//日期控件初始化loader
+		  dateDialog=new DateTimeDialog(this);//日期控件初始化dateDialog
 		info = new Timetable();//课程信息都保存在info中
 		info.setDayIndex(1);
 		info.setTitle("正常");

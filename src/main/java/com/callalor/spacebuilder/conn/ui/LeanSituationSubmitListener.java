@@ -16,6 +16,6 @@ class LeanSituationSubmitListener
   {
     // Passes the time field together with its text as read at click time. Empty text is passed
     // unchanged.
-    this.activity.loader.showDialog(this.activity.timeEdit, this.activity.timeEdit.getText().toString());
+    this.activity.dateDialog.showDialog(this.activity.timeEdit, this.activity.timeEdit.getText().toString());
   }
 }
