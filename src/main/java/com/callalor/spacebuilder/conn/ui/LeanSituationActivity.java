@@ -65,7 +65,7 @@ public class LeanSituationActivity extends BaseActivity {
 	@Override
 	protected void setListeners() {//控件监听器
 		searchButton.setOnClickListener(new LeanSituationEmptyClickListener(this));
-		timeEdit.setOnClickListener(new LeanSituationSubmitListener(this));
+		timeEdit.setOnClickListener(new LeanSituationDateClickListener(this));
 		refreshListView.setOnRefreshListener(new LeanSituationRefreshListener(this));
 	}
 

@@ -2,12 +2,12 @@ package com.callalor.spacebuilder.conn.ui;
 
 import android.view.View;
 
-class LeanSituationSubmitListener
+class LeanSituationDateClickListener
   implements View.OnClickListener
 {
   final LeanSituationActivity activity;
 
-  LeanSituationSubmitListener(LeanSituationActivity activity)
+  LeanSituationDateClickListener(LeanSituationActivity activity)
   {
     this.activity = activity;
   }
