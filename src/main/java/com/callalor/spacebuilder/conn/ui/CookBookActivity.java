@@ -74,13 +74,13 @@ public class CookBookActivity extends BaseActivity {
 		if (getSupportFragmentManager().findFragmentByTag("com.callalor.spacebuilder.conn.fragment.CookCotentFragment") != null)
 			return;
 		cookFragment = new MealFragment();
-		FragmentTransaction scheduleTransaction = getSupportFragmentManager()
+		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction();
-		scheduleTransaction.add(R.id.cook_content, cookFragment,
+		transaction.add(R.id.cook_content, cookFragment,
 				"com.callalor.spacebuilder.conn.fragment.CookCotentFragment");
 		// Commits even after the state is saved, at the cost of losing this add on a later
 		// restore.
-		scheduleTransaction.commitAllowingStateLoss();
+		transaction.commitAllowingStateLoss();
 	}
 
 	@Override

@@ -16,7 +16,7 @@ public class ElectronicFenceActivity extends BaseActivity {
 	private TextView titleView;
 	private ImageView backImage;
 	private ImageView addImage;
-	private FenceMapFragment scheduleFragment;
+	private FenceMapFragment fenceFragment;
 
 	@Override
 	protected void setContentView() {
@@ -31,15 +31,15 @@ public class ElectronicFenceActivity extends BaseActivity {
 		// A restored activity already holds the fragment under this tag.
 		if (getSupportFragmentManager().findFragmentByTag("com.callalor.spacebuilder.conn.fragment.ScheduleFragment") != null)
 			return;
-		scheduleFragment = new FenceMapFragment();
-		FragmentTransaction scheduleTransaction = getSupportFragmentManager()
+		fenceFragment = new FenceMapFragment();
+		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction();
-		scheduleTransaction
-				.add(R.id.Schedule_layout, scheduleFragment,
+		transaction
+				.add(R.id.Schedule_layout, fenceFragment,
 						"com.callalor.spacebuilder.conn.fragment.ScheduleFragment");
 		// Commits even after the state is saved, at the cost of losing this add on a later
 		// restore.
-		scheduleTransaction.commitAllowingStateLoss();
+		transaction.commitAllowingStateLoss();
 
 	}
 

@@ -19,7 +19,7 @@ import java.util.TimeZone;
 public class ItineraryActivity extends BaseActivity {
 	private ImageView backImage; 
 	private TextView titleText,yearText,monthText;
-	private ItineraryFragment scheduleFragment;
+	private ItineraryFragment itineraryFragment;
 	@Override
 	protected void setMoreAction() {
 
@@ -85,11 +85,11 @@ public class ItineraryActivity extends BaseActivity {
 		// A restored activity already holds the fragment under this tag.
 		if (getSupportFragmentManager().findFragmentByTag("com.callalor.spacebuilder.conn.fragment.ScheduleFragment") != null)
 			return;
-		scheduleFragment  = new ItineraryFragment();
+		itineraryFragment  = new ItineraryFragment();
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		// Lookups by tag must use this exact string, even though the instance is an
 		// ItineraryFragment.
-		transaction.add(R.id.Schedule_layout,scheduleFragment, "com.callalor.spacebuilder.conn.fragment.ScheduleFragment");
+		transaction.add(R.id.Schedule_layout,itineraryFragment, "com.callalor.spacebuilder.conn.fragment.ScheduleFragment");
 		// This does not throw if state was already saved, but then the add can be missing after a
 		// restore.
 		transaction.commitAllowingStateLoss();
