@@ -15,7 +15,7 @@ class ItineraryLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener
 
 	@Override
 	public void onGlobalLayout() {
-		int id = Integer.valueOf(holder.content.getId());
+		int id = holder.content.getId();
 		// Positions 0, 6, 12 and so on open a row of six and have no left neighbour to match.
 		if(id>0 && id%6 != 0){//每6个的第一个不用多执行一行
 			View convertView = (View) holder.content.getTag();
