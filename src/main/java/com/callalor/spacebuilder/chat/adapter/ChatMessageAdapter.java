@@ -83,25 +83,25 @@ public class ChatMessageAdapter extends BaseAdapter
 
   /**
    * Rows are recycled, so every bubble view is reset before a type shows its own views. The two
-   * avatars go INVISIBLE rather than GONE so they keep their space. nameView is handled separately
+   * avatars go INVISIBLE rather than GONE so they keep their space. timeTipView is handled separately
    * in getView.
    */
   private void hideAllViews(MessageItemHolder holder)
   {
-    holder.timeView.setVisibility(8);
-    holder.avatarView.setVisibility(4);
-    holder.acceptButton.setVisibility(8);
-    holder.statusIcon.setVisibility(8);
-    holder.rejectButton.setVisibility(8);
-    holder.countView.setVisibility(8);
-    holder.actionLayout.setVisibility(8);
-    holder.subtitleView.setVisibility(8);
-    holder.thumbView.setVisibility(4);
-    holder.followButton.setVisibility(8);
-    holder.iconView.setVisibility(8);
-    holder.labelView.setVisibility(8);
-    holder.contentView.setVisibility(8);
-    holder.footerLayout.setVisibility(8);
+    holder.leftNicknameView.setVisibility(8);
+    holder.leftAvatarView.setVisibility(4);
+    holder.leftAudioButton.setVisibility(8);
+    holder.leftImageView.setVisibility(8);
+    holder.leftTextButton.setVisibility(8);
+    holder.leftDurationView.setVisibility(8);
+    holder.leftMessageLayout.setVisibility(8);
+    holder.rightNicknameView.setVisibility(8);
+    holder.rightAvatarView.setVisibility(4);
+    holder.rightAudioButton.setVisibility(8);
+    holder.rightImageView.setVisibility(8);
+    holder.rightTextButton.setVisibility(8);
+    holder.rightDurationView.setVisibility(8);
+    holder.rightMessageLayout.setVisibility(8);
   }
 
   public void setContainerWidth(int containerWidth)
@@ -158,29 +158,29 @@ public class ChatMessageAdapter extends BaseAdapter
     {
       holder = new MessageItemHolder(this);
       convertView = this.inflater.inflate(R.layout.item_chat_left_list, null);
-      holder.nameView = ((TextView)convertView.findViewById(R.id.tv_left_time_tip));
-      holder.avatarView = ((ImageView)convertView.findViewById(R.id.iv_left_headicon));
-      holder.acceptButton = ((Button)convertView.findViewById(R.id.btn_left_audio));
-      holder.statusIcon = ((ImageView)convertView.findViewById(R.id.iv_left_image));
-      holder.rejectButton = ((Button)convertView.findViewById(R.id.btn_left_text));
-      holder.timeView = ((TextView)convertView.findViewById(R.id.tv_left_Nickname));
-      holder.countView = ((TextView)convertView.findViewById(R.id.tv_left_audio_timelast));
-      holder.actionLayout = ((RelativeLayout)convertView.findViewById(R.id.rl_left_message));
-      holder.thumbView = ((ImageView)convertView.findViewById(R.id.iv_right_headicon));
-      holder.followButton = ((Button)convertView.findViewById(R.id.btn_right_audio));
-      holder.iconView = ((ImageView)convertView.findViewById(R.id.iv_right_image));
-      holder.labelView = ((Button)convertView.findViewById(R.id.btn_right_text));
-      holder.subtitleView = ((TextView)convertView.findViewById(R.id.tv_right_Nickname));
-      holder.contentView = ((TextView)convertView.findViewById(R.id.tv_right_audio_timelast));
-      holder.footerLayout = ((RelativeLayout)convertView.findViewById(R.id.rl_right_message));
+      holder.timeTipView = ((TextView)convertView.findViewById(R.id.tv_left_time_tip));
+      holder.leftAvatarView = ((ImageView)convertView.findViewById(R.id.iv_left_headicon));
+      holder.leftAudioButton = ((Button)convertView.findViewById(R.id.btn_left_audio));
+      holder.leftImageView = ((ImageView)convertView.findViewById(R.id.iv_left_image));
+      holder.leftTextButton = ((Button)convertView.findViewById(R.id.btn_left_text));
+      holder.leftNicknameView = ((TextView)convertView.findViewById(R.id.tv_left_Nickname));
+      holder.leftDurationView = ((TextView)convertView.findViewById(R.id.tv_left_audio_timelast));
+      holder.leftMessageLayout = ((RelativeLayout)convertView.findViewById(R.id.rl_left_message));
+      holder.rightAvatarView = ((ImageView)convertView.findViewById(R.id.iv_right_headicon));
+      holder.rightAudioButton = ((Button)convertView.findViewById(R.id.btn_right_audio));
+      holder.rightImageView = ((ImageView)convertView.findViewById(R.id.iv_right_image));
+      holder.rightTextButton = ((Button)convertView.findViewById(R.id.btn_right_text));
+      holder.rightNicknameView = ((TextView)convertView.findViewById(R.id.tv_right_Nickname));
+      holder.rightDurationView = ((TextView)convertView.findViewById(R.id.tv_right_audio_timelast));
+      holder.rightMessageLayout = ((RelativeLayout)convertView.findViewById(R.id.rl_right_message));
       // Listeners are attached once per inflated row and read the view tag at click time. Each
       // bind must refresh the tag to keep clicks in step with a recycled row.
-      holder.statusIcon.setOnClickListener(new RemoteImageClickListener(this));
-      holder.iconView.setOnClickListener(new ImagePagerClickListener(this));
-      holder.acceptButton.setOnClickListener(new AudioPlayToggleListener(this));
-      holder.followButton.setOnClickListener(new AudioPlaybackToggleListener(this));
-      holder.avatarView.setOnClickListener(new UserSpaceClickListener(this));
-      holder.thumbView.setOnClickListener(new UserSpaceClickListener2(this));
+      holder.leftImageView.setOnClickListener(new RemoteImageClickListener(this));
+      holder.rightImageView.setOnClickListener(new ImagePagerClickListener(this));
+      holder.leftAudioButton.setOnClickListener(new AudioPlayToggleListener(this));
+      holder.rightAudioButton.setOnClickListener(new AudioPlaybackToggleListener(this));
+      holder.leftAvatarView.setOnClickListener(new UserSpaceClickListener(this));
+      holder.rightAvatarView.setOnClickListener(new UserSpaceClickListener2(this));
       convertView.setTag(holder);
     }
     else
@@ -195,30 +195,30 @@ public class ChatMessageAdapter extends BaseAdapter
     {
       if (((ChatSessionMessageBean)this.messages.get(position)).getDateCreated() - ((ChatSessionMessageBean)this.messages.get(position - 1)).getDateCreated() >= 60000L)
       {
-        holder.nameView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
-        holder.nameView.setVisibility(0);
+        holder.timeTipView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
+        holder.timeTipView.setVisibility(0);
       }
       else
       {
-        holder.nameView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
-        holder.nameView.setVisibility(8);
+        holder.timeTipView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
+        holder.timeTipView.setVisibility(8);
       }
     }
     else
     {
-      holder.nameView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
-      holder.nameView.setVisibility(0);
+      holder.timeTipView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
+      holder.timeTipView.setVisibility(0);
     }
     // The widths read here come from the row's current layout, and the result is stored in the
     // shared static fields.
     if (maxBubbleWidth == 0)
     {
-      layoutParams = (RelativeLayout.LayoutParams)holder.thumbView.getLayoutParams();
-      int measuredWidth = this.containerWidth - 2 * holder.thumbView.getWidth() - 4 * layoutParams.leftMargin - holder.contentView.getWidth();
-      if (holder.thumbView.getWidth() > 0 && measuredWidth > 0)
+      layoutParams = (RelativeLayout.LayoutParams)holder.rightAvatarView.getLayoutParams();
+      int measuredWidth = this.containerWidth - 2 * holder.rightAvatarView.getWidth() - 4 * layoutParams.leftMargin - holder.rightDurationView.getWidth();
+      if (holder.rightAvatarView.getWidth() > 0 && measuredWidth > 0)
       {
         maxBubbleWidth = measuredWidth;
-        baseAudioWidth = holder.followButton.getLayoutParams().width;
+        baseAudioWidth = holder.rightAudioButton.getLayoutParams().width;
       }
     }
     MLog.i("========================>msg.getMsgType(context)=" + this.currentMessage.getMsgType(this.context));
@@ -228,83 +228,83 @@ public class ChatMessageAdapter extends BaseAdapter
     {
     case 0:
       hideAllViews(holder);
-      holder.actionLayout.setVisibility(0);
-      holder.timeView.setVisibility(0);
-      holder.timeView.setText(this.currentMessage.getSender());
-      holder.avatarView.setVisibility(0);
-      holder.rejectButton.setVisibility(0);
-      holder.rejectButton.setText(FaceUtil.replaceStringToFace(this.context, this.currentMessage.getBody()));
+      holder.leftMessageLayout.setVisibility(0);
+      holder.leftNicknameView.setVisibility(0);
+      holder.leftNicknameView.setText(this.currentMessage.getSender());
+      holder.leftAvatarView.setVisibility(0);
+      holder.leftTextButton.setVisibility(0);
+      holder.leftTextButton.setText(FaceUtil.replaceStringToFace(this.context, this.currentMessage.getBody()));
       break;
     case 1:
       hideAllViews(holder);
-      holder.actionLayout.setVisibility(0);
-      holder.timeView.setVisibility(0);
-      holder.timeView.setText(this.currentMessage.getSender());
-      holder.avatarView.setVisibility(0);
-      holder.statusIcon.setVisibility(0);
-      holder.statusIcon.setImageResource(R.drawable.icon_dault_img);
-      ImageHelper.getInstance(this.context).loadBitmap(true, this.currentMessage.getAttachUrl(), holder.statusIcon, Bitmap.CompressFormat.JPEG);
+      holder.leftMessageLayout.setVisibility(0);
+      holder.leftNicknameView.setVisibility(0);
+      holder.leftNicknameView.setText(this.currentMessage.getSender());
+      holder.leftAvatarView.setVisibility(0);
+      holder.leftImageView.setVisibility(0);
+      holder.leftImageView.setImageResource(R.drawable.icon_dault_img);
+      ImageHelper.getInstance(this.context).loadBitmap(true, this.currentMessage.getAttachUrl(), holder.leftImageView, Bitmap.CompressFormat.JPEG);
       this.lastAttachUrl = this.currentMessage.getAttachUrl();
       break;
     case 2:
       hideAllViews(holder);
-      holder.actionLayout.setVisibility(0);
-      holder.timeView.setVisibility(0);
-      holder.timeView.setText(this.currentMessage.getSender());
-      holder.avatarView.setVisibility(0);
-      holder.acceptButton.setVisibility(0);
-      holder.countView.setVisibility(0);
-      new AudioDownloader(this.context).loadVoice(this.currentMessage, holder.countView, holder.acceptButton);
+      holder.leftMessageLayout.setVisibility(0);
+      holder.leftNicknameView.setVisibility(0);
+      holder.leftNicknameView.setText(this.currentMessage.getSender());
+      holder.leftAvatarView.setVisibility(0);
+      holder.leftAudioButton.setVisibility(0);
+      holder.leftDurationView.setVisibility(0);
+      new AudioDownloader(this.context).loadVoice(this.currentMessage, holder.leftDurationView, holder.leftAudioButton);
       break;
     case 3:
       hideAllViews(holder);
-      holder.footerLayout.setVisibility(0);
-      holder.subtitleView.setVisibility(0);
-      holder.subtitleView.setText(this.currentMessage.getSender());
-      holder.thumbView.setVisibility(0);
-      holder.labelView.setVisibility(0);
-      holder.labelView.setText(FaceUtil.replaceStringToFace(this.context, this.currentMessage.getBody()));
+      holder.rightMessageLayout.setVisibility(0);
+      holder.rightNicknameView.setVisibility(0);
+      holder.rightNicknameView.setText(this.currentMessage.getSender());
+      holder.rightAvatarView.setVisibility(0);
+      holder.rightTextButton.setVisibility(0);
+      holder.rightTextButton.setText(FaceUtil.replaceStringToFace(this.context, this.currentMessage.getBody()));
       break;
     case 4:
       hideAllViews(holder);
-      holder.footerLayout.setVisibility(0);
-      holder.subtitleView.setVisibility(0);
-      holder.subtitleView.setText(this.currentMessage.getSender());
-      holder.thumbView.setVisibility(0);
-      holder.iconView.setVisibility(0);
-      holder.iconView.setMaxWidth(this.containerWidth / 3);
+      holder.rightMessageLayout.setVisibility(0);
+      holder.rightNicknameView.setVisibility(0);
+      holder.rightNicknameView.setText(this.currentMessage.getSender());
+      holder.rightAvatarView.setVisibility(0);
+      holder.rightImageView.setVisibility(0);
+      holder.rightImageView.setMaxWidth(this.containerWidth / 3);
       if (this.currentMessage.getAttachUrl().startsWith("http://"))
       {
-        holder.iconView.setImageResource(R.drawable.icon_dault_img);
-        ImageHelper.getInstance(this.context).loadBitmap(true, this.currentMessage.getAttachUrl(), holder.iconView, Bitmap.CompressFormat.JPEG);
+        holder.rightImageView.setImageResource(R.drawable.icon_dault_img);
+        ImageHelper.getInstance(this.context).loadBitmap(true, this.currentMessage.getAttachUrl(), holder.rightImageView, Bitmap.CompressFormat.JPEG);
         FileCache.getInstance(this.context).getUrlFile(this.currentMessage.getAttachUrl()).getAbsolutePath();
         String attachUrl = this.currentMessage.getAttachUrl();
-        holder.iconView.setTag(attachUrl);
+        holder.rightImageView.setTag(attachUrl);
         break;
       }
-      holder.iconView.setTag(this.currentMessage.getAttachPicUrlSmall());
-      holder.iconView.setImageBitmap(PictureHelper.getImage(this.currentMessage.getAttachPicUrlSmall(), true, Bitmap.CompressFormat.JPEG));
+      holder.rightImageView.setTag(this.currentMessage.getAttachPicUrlSmall());
+      holder.rightImageView.setImageBitmap(PictureHelper.getImage(this.currentMessage.getAttachPicUrlSmall(), true, Bitmap.CompressFormat.JPEG));
       MLog.i("=======>发送的照片msg.getAttachPicUrlSmall()=" + this.currentMessage.getAttachPicUrlSmall());
       break;
     case 5:
       hideAllViews(holder);
-      holder.footerLayout.setVisibility(0);
-      holder.subtitleView.setVisibility(0);
-      holder.subtitleView.setText(this.currentMessage.getSender());
-      holder.thumbView.setVisibility(0);
-      holder.followButton.setVisibility(0);
-      holder.contentView.setVisibility(0);
+      holder.rightMessageLayout.setVisibility(0);
+      holder.rightNicknameView.setVisibility(0);
+      holder.rightNicknameView.setText(this.currentMessage.getSender());
+      holder.rightAvatarView.setVisibility(0);
+      holder.rightAudioButton.setVisibility(0);
+      holder.rightDurationView.setVisibility(0);
       // Remote audio goes through AudioDownloader. A local file has its duration read directly and
       // is tagged with its path so the playback toggle can play it.
       if (this.currentMessage.getAttachUrl().startsWith("http://"))
       {
-        new AudioDownloader(this.context).loadVoice(this.currentMessage, holder.contentView, holder.followButton);
+        new AudioDownloader(this.context).loadVoice(this.currentMessage, holder.rightDurationView, holder.rightAudioButton);
       }
       else
       {
         int duration = AudioHelper.getInstance().getAudioDuration(this.currentMessage.getAttachUrl());
-        applyAudioDuration(holder.followButton, holder.contentView, duration);
-        holder.followButton.setTag(this.currentMessage.getAttachUrl());
+        applyAudioDuration(holder.rightAudioButton, holder.rightDurationView, duration);
+        holder.rightAudioButton.setTag(this.currentMessage.getAttachUrl());
       }
       break;
     }
@@ -313,12 +313,12 @@ public class ChatMessageAdapter extends BaseAdapter
     // old picture.
     if(this.currentMessage.getMsgType(this.context)<3)
     {
-      holder.avatarView.setImageResource(R.drawable.icon_dault_header);
-      ImageHelper.getInstance(this.context).loadBitmap(false, this.headerUrl, holder.avatarView, Bitmap.CompressFormat.JPEG);
+      holder.leftAvatarView.setImageResource(R.drawable.icon_dault_header);
+      ImageHelper.getInstance(this.context).loadBitmap(false, this.headerUrl, holder.leftAvatarView, Bitmap.CompressFormat.JPEG);
     }else
     {
-      holder.thumbView.setImageResource(R.drawable.icon_dault_header);
-      ImageHelper.getInstance(this.context).loadBitmap(true, UserContext.getCurrentUser(this.context).getBigAvatar(), holder.thumbView, Bitmap.CompressFormat.JPEG);
+      holder.rightAvatarView.setImageResource(R.drawable.icon_dault_header);
+      ImageHelper.getInstance(this.context).loadBitmap(true, UserContext.getCurrentUser(this.context).getBigAvatar(), holder.rightAvatarView, Bitmap.CompressFormat.JPEG);
     }
     return convertView;
   }

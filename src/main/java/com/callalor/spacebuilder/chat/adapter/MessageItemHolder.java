@@ -9,25 +9,25 @@ import android.widget.TextView;
  * Chat message item holder
  */
 class MessageItemHolder {
-	ImageView avatarView;
-	ImageView thumbView;
-	ImageView statusIcon;
+	ImageView leftAvatarView;
+	ImageView rightAvatarView;
+	ImageView leftImageView;
 
-	TextView labelView;
-	TextView nameView;
-	TextView subtitleView;
-	TextView contentView;
-	TextView timeView;
-	TextView countView;
-	ImageView iconView;
+	TextView rightTextButton;
+	TextView timeTipView;
+	TextView rightNicknameView;
+	TextView rightDurationView;
+	TextView leftNicknameView;
+	TextView leftDurationView;
+	ImageView rightImageView;
 
-	Button acceptButton;
-	Button rejectButton;
+	Button leftAudioButton;
+	Button leftTextButton;
 
-	Button followButton;
+	Button rightAudioButton;
 
-	RelativeLayout actionLayout;
-	RelativeLayout footerLayout;
+	RelativeLayout leftMessageLayout;
+	RelativeLayout rightMessageLayout;
 
 	final ChatMessageAdapter owner;
 
