@@ -88,20 +88,20 @@ public class ChatMessageAdapter extends BaseAdapter
    */
   private void hideAllViews(MessageItemHolder holder)
   {
-    holder.leftNicknameView.setVisibility(8);
-    holder.leftAvatarView.setVisibility(4);
-    holder.leftAudioButton.setVisibility(8);
-    holder.leftImageView.setVisibility(8);
-    holder.leftTextButton.setVisibility(8);
-    holder.leftDurationView.setVisibility(8);
-    holder.leftMessageLayout.setVisibility(8);
-    holder.rightNicknameView.setVisibility(8);
-    holder.rightAvatarView.setVisibility(4);
-    holder.rightAudioButton.setVisibility(8);
-    holder.rightImageView.setVisibility(8);
-    holder.rightTextButton.setVisibility(8);
-    holder.rightDurationView.setVisibility(8);
-    holder.rightMessageLayout.setVisibility(8);
+    holder.leftNicknameView.setVisibility(View.GONE);
+    holder.leftAvatarView.setVisibility(View.INVISIBLE);
+    holder.leftAudioButton.setVisibility(View.GONE);
+    holder.leftImageView.setVisibility(View.GONE);
+    holder.leftTextButton.setVisibility(View.GONE);
+    holder.leftDurationView.setVisibility(View.GONE);
+    holder.leftMessageLayout.setVisibility(View.GONE);
+    holder.rightNicknameView.setVisibility(View.GONE);
+    holder.rightAvatarView.setVisibility(View.INVISIBLE);
+    holder.rightAudioButton.setVisibility(View.GONE);
+    holder.rightImageView.setVisibility(View.GONE);
+    holder.rightTextButton.setVisibility(View.GONE);
+    holder.rightDurationView.setVisibility(View.GONE);
+    holder.rightMessageLayout.setVisibility(View.GONE);
   }
 
   public void setContainerWidth(int containerWidth)
@@ -196,18 +196,18 @@ public class ChatMessageAdapter extends BaseAdapter
       if (((ChatSessionMessageBean)this.messages.get(position)).getDateCreated() - ((ChatSessionMessageBean)this.messages.get(position - 1)).getDateCreated() >= 60000L)
       {
         holder.timeTipView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
-        holder.timeTipView.setVisibility(0);
+        holder.timeTipView.setVisibility(View.VISIBLE);
       }
       else
       {
         holder.timeTipView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
-        holder.timeTipView.setVisibility(8);
+        holder.timeTipView.setVisibility(View.GONE);
       }
     }
     else
     {
       holder.timeTipView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
-      holder.timeTipView.setVisibility(0);
+      holder.timeTipView.setVisibility(View.VISIBLE);
     }
     // The widths read here come from the row's current layout, and the result is stored in the
     // shared static fields.
@@ -228,50 +228,50 @@ public class ChatMessageAdapter extends BaseAdapter
     {
     case 0:
       hideAllViews(holder);
-      holder.leftMessageLayout.setVisibility(0);
-      holder.leftNicknameView.setVisibility(0);
+      holder.leftMessageLayout.setVisibility(View.VISIBLE);
+      holder.leftNicknameView.setVisibility(View.VISIBLE);
       holder.leftNicknameView.setText(this.currentMessage.getSender());
-      holder.leftAvatarView.setVisibility(0);
-      holder.leftTextButton.setVisibility(0);
+      holder.leftAvatarView.setVisibility(View.VISIBLE);
+      holder.leftTextButton.setVisibility(View.VISIBLE);
       holder.leftTextButton.setText(FaceUtil.replaceStringToFace(this.context, this.currentMessage.getBody()));
       break;
     case 1:
       hideAllViews(holder);
-      holder.leftMessageLayout.setVisibility(0);
-      holder.leftNicknameView.setVisibility(0);
+      holder.leftMessageLayout.setVisibility(View.VISIBLE);
+      holder.leftNicknameView.setVisibility(View.VISIBLE);
       holder.leftNicknameView.setText(this.currentMessage.getSender());
-      holder.leftAvatarView.setVisibility(0);
-      holder.leftImageView.setVisibility(0);
+      holder.leftAvatarView.setVisibility(View.VISIBLE);
+      holder.leftImageView.setVisibility(View.VISIBLE);
       holder.leftImageView.setImageResource(R.drawable.icon_dault_img);
       ImageHelper.getInstance(this.context).loadBitmap(true, this.currentMessage.getAttachUrl(), holder.leftImageView, Bitmap.CompressFormat.JPEG);
       this.lastAttachUrl = this.currentMessage.getAttachUrl();
       break;
     case 2:
       hideAllViews(holder);
-      holder.leftMessageLayout.setVisibility(0);
-      holder.leftNicknameView.setVisibility(0);
+      holder.leftMessageLayout.setVisibility(View.VISIBLE);
+      holder.leftNicknameView.setVisibility(View.VISIBLE);
       holder.leftNicknameView.setText(this.currentMessage.getSender());
-      holder.leftAvatarView.setVisibility(0);
-      holder.leftAudioButton.setVisibility(0);
-      holder.leftDurationView.setVisibility(0);
+      holder.leftAvatarView.setVisibility(View.VISIBLE);
+      holder.leftAudioButton.setVisibility(View.VISIBLE);
+      holder.leftDurationView.setVisibility(View.VISIBLE);
       new AudioDownloader(this.context).loadVoice(this.currentMessage, holder.leftDurationView, holder.leftAudioButton);
       break;
     case 3:
       hideAllViews(holder);
-      holder.rightMessageLayout.setVisibility(0);
-      holder.rightNicknameView.setVisibility(0);
+      holder.rightMessageLayout.setVisibility(View.VISIBLE);
+      holder.rightNicknameView.setVisibility(View.VISIBLE);
       holder.rightNicknameView.setText(this.currentMessage.getSender());
-      holder.rightAvatarView.setVisibility(0);
-      holder.rightTextButton.setVisibility(0);
+      holder.rightAvatarView.setVisibility(View.VISIBLE);
+      holder.rightTextButton.setVisibility(View.VISIBLE);
       holder.rightTextButton.setText(FaceUtil.replaceStringToFace(this.context, this.currentMessage.getBody()));
       break;
     case 4:
       hideAllViews(holder);
-      holder.rightMessageLayout.setVisibility(0);
-      holder.rightNicknameView.setVisibility(0);
+      holder.rightMessageLayout.setVisibility(View.VISIBLE);
+      holder.rightNicknameView.setVisibility(View.VISIBLE);
       holder.rightNicknameView.setText(this.currentMessage.getSender());
-      holder.rightAvatarView.setVisibility(0);
-      holder.rightImageView.setVisibility(0);
+      holder.rightAvatarView.setVisibility(View.VISIBLE);
+      holder.rightImageView.setVisibility(View.VISIBLE);
       holder.rightImageView.setMaxWidth(this.containerWidth / 3);
       if (this.currentMessage.getAttachUrl().startsWith("http://"))
       {
@@ -288,12 +288,12 @@ public class ChatMessageAdapter extends BaseAdapter
       break;
     case 5:
       hideAllViews(holder);
-      holder.rightMessageLayout.setVisibility(0);
-      holder.rightNicknameView.setVisibility(0);
+      holder.rightMessageLayout.setVisibility(View.VISIBLE);
+      holder.rightNicknameView.setVisibility(View.VISIBLE);
       holder.rightNicknameView.setText(this.currentMessage.getSender());
-      holder.rightAvatarView.setVisibility(0);
-      holder.rightAudioButton.setVisibility(0);
-      holder.rightDurationView.setVisibility(0);
+      holder.rightAvatarView.setVisibility(View.VISIBLE);
+      holder.rightAudioButton.setVisibility(View.VISIBLE);
+      holder.rightDurationView.setVisibility(View.VISIBLE);
       // Remote audio goes through AudioDownloader. A local file has its duration read directly and
       // is tagged with its path so the playback toggle can play it.
       if (this.currentMessage.getAttachUrl().startsWith("http://"))
