@@ -350,7 +350,7 @@ public class MessageCommentActivity extends BaseActivity {
 	}
 	
 	protected void showDeleteDialog(final MessageCommentBean bean) {
-		AlertDialog.Builder builder=new AlertDialog.Builder(self, 3);
+		AlertDialog.Builder builder=new AlertDialog.Builder(self, AlertDialog.THEME_HOLO_LIGHT);
 		View inflate = LayoutInflater.from(self).inflate(R.layout.dialog_delete_chat, null);
 		builder.setView(inflate);
 		final Dialog createDialog = builder.create();
