@@ -180,7 +180,7 @@ public class ChatMessageAdapter extends BaseAdapter
       holder.leftAudioButton.setOnClickListener(new AudioPlayToggleListener(this));
       holder.rightAudioButton.setOnClickListener(new AudioPlaybackToggleListener(this));
       holder.leftAvatarView.setOnClickListener(new UserSpaceClickListener(this));
-      holder.rightAvatarView.setOnClickListener(new UserSpaceClickListener2(this));
+      holder.rightAvatarView.setOnClickListener(new OwnSpaceClickListener(this));
       convertView.setTag(holder);
     }
     else

@@ -11,11 +11,11 @@ import com.callalor.spacebuilder.core.utils.UserContext;
 /**
  * Opens the current user's space.
  */
-class UserSpaceClickListener2 implements View.OnClickListener {
+class OwnSpaceClickListener implements View.OnClickListener {
 	
 	final ChatMessageAdapter owner;
 	
-	UserSpaceClickListener2(ChatMessageAdapter owner) {
+	OwnSpaceClickListener(ChatMessageAdapter owner) {
 		this.owner = owner;
 	}
 	
