@@ -151,7 +151,7 @@ public class ChatMessageAdapter extends BaseAdapter
 
   public View getView(int position, View convertView, ViewGroup parent)
   {
-    this.currentMessage = ((ChatSessionMessageBean)this.messages.get(position));
+    this.currentMessage = this.messages.get(position);
     MessageItemHolder holder;
     RelativeLayout.LayoutParams layoutParams;
     if (convertView == null)
@@ -193,20 +193,20 @@ public class ChatMessageAdapter extends BaseAdapter
     // so a recycled row never keeps stale text.
     if (position != 0)
     {
-      if (((ChatSessionMessageBean)this.messages.get(position)).getDateCreated() - ((ChatSessionMessageBean)this.messages.get(position - 1)).getDateCreated() >= 60000L)
+      if (this.messages.get(position).getDateCreated() - this.messages.get(position - 1).getDateCreated() >= 60000L)
       {
-        holder.timeTipView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
+        holder.timeTipView.setText(DateUtil.toFullFriendlyDate(this.messages.get(position).getDateCreated()));
         holder.timeTipView.setVisibility(View.VISIBLE);
       }
       else
       {
-        holder.timeTipView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
+        holder.timeTipView.setText(DateUtil.toFullFriendlyDate(this.messages.get(position).getDateCreated()));
         holder.timeTipView.setVisibility(View.GONE);
       }
     }
     else
     {
-      holder.timeTipView.setText(DateUtil.toFullFriendlyDate(((ChatSessionMessageBean)this.messages.get(position)).getDateCreated()));
+      holder.timeTipView.setText(DateUtil.toFullFriendlyDate(this.messages.get(position).getDateCreated()));
       holder.timeTipView.setVisibility(View.VISIBLE);
     }
     // The widths read here come from the row's current layout, and the result is stored in the
@@ -278,8 +278,7 @@ public class ChatMessageAdapter extends BaseAdapter
         holder.rightImageView.setImageResource(R.drawable.icon_dault_img);
         ImageHelper.getInstance(this.context).loadBitmap(true, this.currentMessage.getAttachUrl(), holder.rightImageView, Bitmap.CompressFormat.JPEG);
         FileCache.getInstance(this.context).getUrlFile(this.currentMessage.getAttachUrl()).getAbsolutePath();
-        String attachUrl = this.currentMessage.getAttachUrl();
-        holder.rightImageView.setTag(attachUrl);
+        holder.rightImageView.setTag(this.currentMessage.getAttachUrl());
         break;
       }
       holder.rightImageView.setTag(this.currentMessage.getAttachPicUrlSmall());
