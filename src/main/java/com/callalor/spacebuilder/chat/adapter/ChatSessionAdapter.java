@@ -33,7 +33,7 @@ public class ChatSessionAdapter extends BaseAdapter {
 	Context context;
 
 	public ChatSessionAdapter(Context context) {
-		inflater = (LayoutInflater) LayoutInflater.from(context);
+		inflater = LayoutInflater.from(context);
 		this.context = context;
 	}
 

@@ -32,7 +32,7 @@ public class MessageCommentAdapter extends BaseAdapter {
 		// The list is created once here and only refilled in place, so the adapter never holds a
 		// null list.
 		comments = new ArrayList<MessageCommentBean>();
-		inflater = (LayoutInflater) LayoutInflater.from(this.context);
+		inflater = LayoutInflater.from(this.context);
 	}
 	
 	/**

@@ -32,7 +32,7 @@ public class MessageNoticeAdapter extends BaseAdapter {
  
 	public MessageNoticeAdapter(Context context) {
 		this.context = context;
-		inflater = (LayoutInflater) LayoutInflater.from(this.context);
+		inflater = LayoutInflater.from(this.context);
 	}
 	
 	/**

@@ -31,7 +31,7 @@ public class MessageRequestAdapter extends BaseAdapter {
 	public MessageRequestAdapter(Context context) {
 		this.context = context;
 		this.requests = new ArrayList<MessageRequestBean>();
-		inflater = (LayoutInflater) LayoutInflater.from(this.context);
+		inflater = LayoutInflater.from(this.context);
 	}
 	
 	public void replaceRequests(List<MessageRequestBean> alerts) {

@@ -1181,7 +1181,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 					}
 				}
 			});
-			((ViewPager) container).addView(pagerView);
+			container.addView(pagerView);
 			return pagerView;
 		}
 

@@ -29,7 +29,7 @@ class TokenHandler extends Handler {
 					tokens.setSuccess(true);
 				}
 				if (tokens.getSuccess()) {
-					List<TokenBean> beans = (List<TokenBean>) tokens.getData();
+					List<TokenBean> beans = tokens.getData();
 					// Only the first token is used. The list must hold at least one.
 					TokenBean token = beans.get(0);
 					this.manager.connectWithToken(token);

@@ -29,7 +29,7 @@ class TokenTaskListener implements TaskListener {
 				tokens.setSuccess(true);
 			}
 			if (tokens.getSuccess()) {
-				List<TokenBean> beans = (List<TokenBean>) tokens.getData();
+				List<TokenBean> beans = tokens.getData();
 				// Only the first token in the list is used. An empty list throws here.
 				TokenBean token = beans.get(0);
 				manager.connectWithToken(token);
