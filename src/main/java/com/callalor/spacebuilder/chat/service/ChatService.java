@@ -148,7 +148,7 @@ public class ChatService extends Service {
 
     public static void send(SocketData socketData) {
         try {
-            SocketConnectionManager.getInstance(self).send2(socketData);
+            SocketConnectionManager.getInstance(self).send(socketData);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -201,7 +201,7 @@ public class ChatService extends Service {
     }
 
     public static void reConnect() {
-        SocketConnectionManager.getInstance(self).reConnect2();
+        SocketConnectionManager.getInstance(self).reConnect();
     }
 
     /**
@@ -306,8 +306,8 @@ public class ChatService extends Service {
                         SocketData sd = new SocketData((byte) 2, bean);
                         try {
                             SocketConnectionManager.getInstance(context)
-                                    .stopSendData2();
-                            SocketConnectionManager.getInstance(context).send2(sd);
+                                    .stopSendData();
+                            SocketConnectionManager.getInstance(context).send(sd);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -316,7 +316,7 @@ public class ChatService extends Service {
                         // Screen on or unlocked: sending is resumed only if a screen-off pause
                         // stopped it.
                         if (isStop) {
-                            SocketConnectionManager.getInstance(context).startSendData2();
+                            SocketConnectionManager.getInstance(context).startSendData();
                             isStop = false;
                         }
                     }
@@ -345,15 +345,15 @@ public class ChatService extends Service {
                         SocketData sd = new SocketData((byte) 2, bean);
                         try {
                             SocketConnectionManager.getInstance(context)
-                                    .stopSendData2();
-                            SocketConnectionManager.getInstance(context).send2(sd);
+                                    .stopSendData();
+                            SocketConnectionManager.getInstance(context).send(sd);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else if (screenStatus == SCREEN_STATUS_ON
                             || screenStatus == SCREEN_STATUS_USER_PRESENT) {
                         if (isStop) {
-                            SocketConnectionManager.getInstance(context).startSendData2();
+                            SocketConnectionManager.getInstance(context).startSendData();
                             isStop = false;
                         }
                     }

@@ -101,14 +101,14 @@ public class SocketConnectionManager {
 	 */
 	public void sendMessage(byte socketDataType,Object object) throws Exception {
 		SocketData data=new SocketData(socketDataType, object);
-		send2(data);
+		send(data);
 	}
 
-	public void send2(SocketData socketData) throws Exception {
+	public void send(SocketData socketData) throws Exception {
 		SocketFactory.getInstance().send(socketClient, socketData);
 	}
 
-	public void reConnect2() {
+	public void reConnect() {
 		SocketFactory.getInstance().reConnect(
 				socketClient);
 	}
@@ -118,12 +118,12 @@ public class SocketConnectionManager {
 		SocketFactory.getInstance().close(socketClient, UserContext.getCurrentUser(context).getUserId());
 	}
 
-	public void stopSendData2() {
+	public void stopSendData() {
 		SocketFactory.getInstance().stopSendData(
 				socketClient);
 	}
 
-	public void startSendData2() {
+	public void startSendData() {
 		SocketFactory.getInstance().startSendData(
 				socketClient);
 	}
@@ -228,7 +228,7 @@ public class SocketConnectionManager {
 						UserContext.getCurrentUser(this.context).getUserId(),
 						"0", "exit");
 				try {
-					send2(new SocketData((byte) 3,clientExitModel));
+					send(new SocketData((byte) 3,clientExitModel));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
