@@ -24,16 +24,16 @@ public class GetSessionListAsyncTask extends
 
 	private int pageIndex = 1;
 	private long toUserId = 0;
-	private long latestMessageId = 0;
+	private long oldMessageId = 0;
 
 	public GetSessionListAsyncTask(
 			Context context,
 			TaskListener<MessageDataBean<List<ChatSessionMessageBean>>> taskListener,
-			int pageIndex, long toUserId, long latestMessageId) {
+			int pageIndex, long toUserId, long oldMessageId) {
 		super(context, taskListener);
 		this.pageIndex = pageIndex;
 		this.toUserId = toUserId;
-		this.latestMessageId = latestMessageId;
+		this.oldMessageId = oldMessageId;
 	}
 
 	@Override
@@ -42,9 +42,9 @@ public class GetSessionListAsyncTask extends
 		List<HttpPair> paramsList = new ArrayList<HttpPair>();
 		paramsList.add(new HttpPair("pageIndex", pageIndex + ""));
 		paramsList.add(new HttpPair("toUserId", toUserId + ""));
-		// 仅在已知最新消息时带上 oldMessageId
-		if (latestMessageId != 0)
-			paramsList.add(new HttpPair("oldMessageId", latestMessageId + ""));
+		// 仅在已知最早消息时带上 oldMessageId
+		if (oldMessageId != 0)
+			paramsList.add(new HttpPair("oldMessageId", oldMessageId + ""));
 		Type type = new TypeToken<MessageDataBean<List<ChatSessionMessageBean>>>() {
 		}.getType();
 		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_chat_session_user_list),
