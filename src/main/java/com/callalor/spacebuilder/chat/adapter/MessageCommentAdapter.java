@@ -39,9 +39,9 @@ public class MessageCommentAdapter extends BaseAdapter {
 	 * Replaces all rows with the given list and redraws; an empty list clears the view. Elements
 	 * are copied into the adapter's own list, so later changes to the caller's list don't show.
 	 */
-	public void replaceComments(List<MessageCommentBean> alerts) {
+	public void replaceComments(List<MessageCommentBean> comments) {
 		this.comments.clear();
-		this.comments.addAll(alerts);
+		this.comments.addAll(comments);
 		notifyDataSetChanged();
 	} 
 	

@@ -38,9 +38,9 @@ public class MessageNoticeAdapter extends BaseAdapter {
 	/**
 	 * Replaces all notices in place and redraws; the caller's list is copied, not kept.
 	 */
-	public void replaceNotices(List<MessageNoticeBean> alerts) {
+	public void replaceNotices(List<MessageNoticeBean> notices) {
 		this.notices.clear();
-		this.notices.addAll(alerts);
+		this.notices.addAll(notices);
 		notifyDataSetChanged();
 	} 
 	

@@ -34,9 +34,9 @@ public class MessageRequestAdapter extends BaseAdapter {
 		inflater = LayoutInflater.from(this.context);
 	}
 	
-	public void replaceRequests(List<MessageRequestBean> alerts) {
+	public void replaceRequests(List<MessageRequestBean> requests) {
 		this.requests.clear();
-		this.requests.addAll(alerts);
+		this.requests.addAll(requests);
 		// Replaces all requests in place and redraws; the caller's list is copied, not kept.
 		notifyDataSetChanged();
 	} 
