@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 public class ChatTextHelper {
 	
-	private static HashMap<String, String> emoticonMap = null;
+	private static HashMap<String, String> noticeTemplates = null;
 	
 	/**
 	 * Colours only the first occurrence of each keyword. searchKeyword must occur in content,
@@ -42,24 +42,24 @@ public class ChatTextHelper {
 	 * The notice.txt table is loaded once into a static map and reused by every later call.
 	 */
 	public static String lookupNotice(Context context,String key){
-		if(emoticonMap == null){
-			emoticonMap = new HashMap<String, String>();
-			InputStreamReader everticonReader = null;
-			BufferedReader emoticonBuffer = null;
+		if(noticeTemplates == null){
+			noticeTemplates = new HashMap<String, String>();
+			InputStreamReader noticeReader = null;
+			BufferedReader noticeBuffer = null;
 			String line;
 			try{
-				everticonReader = new InputStreamReader( 
+				noticeReader = new InputStreamReader( 
 						context.getResources().getAssets().open("notice.txt"),
 					    "UTF-8");
-				emoticonBuffer = new BufferedReader(everticonReader);
-				while((line = emoticonBuffer.readLine()) != null){
+				noticeBuffer = new BufferedReader(noticeReader);
+				while((line = noticeBuffer.readLine()) != null){
 					// Each line must be "key,value". Fields after the second are ignored, and a
 					// repeated key keeps the last value.
 					String[] str = line.split(",");
-					emoticonMap.put(str[0],str[1]);
+					noticeTemplates.put(str[0],str[1]);
 				}
-				emoticonBuffer.close();
-				everticonReader.close();
+				noticeBuffer.close();
+				noticeReader.close();
 			}catch(UnsupportedEncodingException e){
 				e.printStackTrace();
 			}catch(IOException e){
@@ -68,7 +68,7 @@ public class ChatTextHelper {
 			
 		}
 		// Returns null for a key that is not in the table.
-		return emoticonMap.get(key);
+		return noticeTemplates.get(key);
 		
 	}
 	
