@@ -147,10 +147,10 @@ public class AudioDownloader {
 	 * 
 	 * @param messageBean
 	 * @param voiceTimeLength
-	 * @param voiceImageView
+	 * @param voiceButton
 	 */
 	public void loadVoice(ChatSessionMessageBean messageBean,
-			TextView voiceTimeLength, Button voiceImageView) {
+			TextView voiceTimeLength, Button voiceButton) {
 		// The cache name is "fm", then the text between the first '=' and the first '&' in the
 		// link, then ".amr". For example, "a?id=42&t=1" becomes "fm42.amr". The link must contain
 		// '=' before '&'.
@@ -159,7 +159,7 @@ public class AudioDownloader {
 		strExtraName += strLink.substring(strLink.indexOf('=') + 1,
 				strLink.indexOf('&'));
 		strExtraName += ".amr";
-		AudioTask task = new AudioTask(this, strExtraName, voiceImageView,
+		AudioTask task = new AudioTask(this, strExtraName, voiceButton,
 				strLink, messageBean, voiceTimeLength);
 
 		// attachPicUrlSmall holds the duration as an integer string. When it is null, the file is
@@ -168,8 +168,8 @@ public class AudioDownloader {
 			task.execute(new Void[0]);
 		} else {
 			// The tag holds the full cache path of the audio file.
-			voiceImageView.setTag(cachePath + strExtraName);
-			ChatMessageAdapter.applyAudioDuration(voiceImageView,
+			voiceButton.setTag(cachePath + strExtraName);
+			ChatMessageAdapter.applyAudioDuration(voiceButton,
 					voiceTimeLength,
 					Integer.parseInt(messageBean.getAttachPicUrlSmall()));
 		}
