@@ -32,6 +32,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.renlavia.widget.PullToRefreshBase;
 import com.renlavia.widget.PullToRefreshBase.OnRefreshListener;
 import com.renlavia.widget.PullToRefreshListView;
 import com.callalor.library.AudioHelper;
@@ -697,7 +698,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 		loadPagerViews();
 		facePager.setAdapter(pagerAdapter);
 
-		mPullToRefreshListView.setModel(1);
+		mPullToRefreshListView.setModel(PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH);
 	}
 
 	private void initTitleView() {

@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.renlavia.widget.PullToRefreshBase;
 import com.renlavia.widget.PullToRefreshBase.OnRefreshListener;
 import com.renlavia.widget.PullToRefreshListView;
 import com.callalor.spacebuilder.chat.R;
@@ -126,10 +127,10 @@ public class MessageCommentActivity extends BaseActivity {
 				// Refresh type 1 reloads from page 1 and type 2 loads the next page. Any other
 				// value does nothing.
 				int i=pullToRefreshListView.getRefreshType();
-				if(i==1){
+				if(i==PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH){
 					getData(false);
 				}
-				if(i==2){
+				if(i==PullToRefreshBase.MODE_PULL_UP_TO_REFRESH){
 					loadMoreData();
 				}
 			}

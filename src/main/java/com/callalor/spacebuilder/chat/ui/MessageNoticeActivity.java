@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.renlavia.widget.PullToRefreshBase;
 import com.renlavia.widget.PullToRefreshBase.OnRefreshListener;
 import com.renlavia.widget.PullToRefreshListView;
 import com.callalor.spacebuilder.chat.R;
@@ -135,11 +136,11 @@ public class MessageNoticeActivity  extends BaseActivity{
 			public void onRefresh() {
 				int refreshType=pullToRefreshListView.getRefreshType();
 				// 1: pulled down to refresh
-				if(refreshType==1){
+				if(refreshType==PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH){
 					getData(false);
 				}				
 				// 2: pulled up to load more
-				if(refreshType==2){
+				if(refreshType==PullToRefreshBase.MODE_PULL_UP_TO_REFRESH){
 					loadMoreData();
 				}				
 			}
