@@ -126,11 +126,11 @@ public class MessageCommentActivity extends BaseActivity {
 			public void onRefresh() {
 				// Refresh type 1 reloads from page 1 and type 2 loads the next page. Any other
 				// value does nothing.
-				int i=pullToRefreshListView.getRefreshType();
-				if(i==PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH){
+				int refreshType=pullToRefreshListView.getRefreshType();
+				if(refreshType==PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH){
 					getData(false);
 				}
-				if(i==PullToRefreshBase.MODE_PULL_UP_TO_REFRESH){
+				if(refreshType==PullToRefreshBase.MODE_PULL_UP_TO_REFRESH){
 					loadMoreData();
 				}
 			}
