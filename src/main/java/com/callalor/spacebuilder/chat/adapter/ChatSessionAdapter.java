@@ -102,9 +102,7 @@ public class ChatSessionAdapter extends BaseAdapter {
 			// [附件].
 			if (itemBody != null && itemBody.matches("\\{\"AttachmentPath\\\":(.)*,\\\"Type\":(.)*\\}")) {
 				AttachBean attachBean = new Gson().fromJson(itemBody, AttachBean.class);
-				int type = attachBean.getType();
-
-				switch (type) {
+				switch (attachBean.getType()) {
 				case 17:
 					msg = "[图片]";
 					break;

@@ -84,8 +84,7 @@ public class MessageCommentAdapter extends BaseAdapter {
 		viewHolder.authorView.setText(comment.getAuthor());
 		viewHolder.originView.setText(comment.getParentContent());
 		viewHolder.bodyView.setText(comment.getBody());
-		String date = DateUtil.toFullFriendlyDate(comment.getDateCreated());
-		viewHolder.timeView.setText(date);
+		viewHolder.timeView.setText(DateUtil.toFullFriendlyDate(comment.getDateCreated()));
 		
 		// The default avatar goes in first so a recycled row doesn't keep the previous comment's
 		// picture.

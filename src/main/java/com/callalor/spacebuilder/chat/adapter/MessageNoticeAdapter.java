@@ -122,8 +122,7 @@ public class MessageNoticeAdapter extends BaseAdapter {
 		// Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
 		viewHolder.contentView.setMovementMethod(LinkMovementMethod.getInstance());
 		// 时间
-		String date = DateUtil.toFullFriendlyDate(notices.get(position).getDateCreated());
-		viewHolder.timeView.setText(date);
+		viewHolder.timeView.setText(DateUtil.toFullFriendlyDate(notices.get(position).getDateCreated()));
 
 		return convertView;
 	}

@@ -191,8 +191,7 @@ public class ChatService extends Service {
      * Uses self directly, so this throws NullPointerException unless the service is running.
      */
     public static void takeOut() {
-        Intent intent = new Intent("take_out");
-        self.sendBroadcast(intent);
+        self.sendBroadcast(new Intent("take_out"));
     }
 
     public static void reBuildChatList(ChatSessionMessageBean data,
@@ -331,8 +330,7 @@ public class ChatService extends Service {
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
-                            Intent intent = new Intent(ACTION_WAKE_UP);
-                            context.sendBroadcast(intent);
+                            context.sendBroadcast(new Intent(ACTION_WAKE_UP));
                         }
                     }).start();
                 } else {

@@ -499,8 +499,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 		// release removes it from mHandler.
 		public void run() {
 
-			int amp = AudioHelper.getInstance().getAmplitude();
-			updateVolumeDisplay(amp);
+			updateVolumeDisplay(AudioHelper.getInstance().getAmplitude());
 			mHandler.postDelayed(mPollTask, POLL_INTERVAL);
 		}
 	};
@@ -900,9 +899,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 			}
 		}
 		ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());// 把压缩后的数据baos存放到ByteArrayInputStream
-		Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);// 把ByteArrayInputStream数据生成图片
-
-		return bitmap;
+		return BitmapFactory.decodeStream(isBm, null, null);// 把ByteArrayInputStream数据生成图片
 	}
 
 	private static void closeQuietly(Closeable c) {
@@ -1320,8 +1317,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 				InputStream is = null;
 				try {
 					AssetManager am = context.getAssets();
-					String content="emotion/"+face.getFacePath();
-					is = am.open(content);
+					is = am.open("emotion/"+face.getFacePath());
 					viewHolder.iv.setImageBitmap(BitmapFactory
 							.decodeStream(is));
 				} catch (Exception e) {
@@ -1364,8 +1360,7 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 	}
 
 	protected void startChatService() {
-		Intent intent = new Intent(self, ChatService.class);
-		startService(intent);
+		startService(new Intent(self, ChatService.class));
 	}
 
 

@@ -148,8 +148,7 @@ public class MessageCommentActivity extends BaseActivity {
 				if(localPosition<0 || localPosition>=mBeans.size()){
 					return false;
 				}
-				MessageCommentBean messageCommentBean = mBeans.get(localPosition);
-				showDeleteDialog(messageCommentBean);
+				showDeleteDialog(mBeans.get(localPosition));
 				return true;
 			}
 		});

@@ -124,8 +124,7 @@ public class MessageNoticeActivity  extends BaseActivity{
 				if (index < 0 || index >= mBeans.size()) {
 					return false;
 				}
-				final MessageNoticeBean bean = mBeans.get(index);
-				showDeleteDialog(bean);
+				showDeleteDialog(mBeans.get(index));
 				// The long press is consumed, so no item click follows when the finger lifts.
 				return true;
 			}
@@ -297,7 +296,7 @@ public class MessageNoticeActivity  extends BaseActivity{
 	  * @param bean
 	  */
 	 final void deleteNotice(final MessageNoticeBean bean) {
-			DeleteNoticeAsyncTask task = new DeleteNoticeAsyncTask(self, new TaskListener<MessageDataBean<List<MessageNoticeBean>>>() {
+			new DeleteNoticeAsyncTask(self, new TaskListener<MessageDataBean<List<MessageNoticeBean>>>() {
 				
 				@Override
 				public void onStop(boolean isLoginTokenError) {
@@ -327,7 +326,6 @@ public class MessageNoticeActivity  extends BaseActivity{
 						}
 					}
 				}
-			}, bean.getId());
-			task.execute();
+			}, bean.getId()).execute();
 		}
 }

@@ -182,7 +182,6 @@ public class AudioDownloader {
 	}
 
 	public boolean cacheExists(String fileName) {
-		File file = new File(cachePath + fileName);
-		return file.exists();
+		return new File(cachePath + fileName).exists();
 	}
 }

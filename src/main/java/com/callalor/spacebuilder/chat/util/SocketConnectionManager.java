@@ -63,9 +63,8 @@ public class SocketConnectionManager {
 	 * token has loaded.
 	 */
 	public void requestToken() {
-		GetTokenAsyncTask task = new GetTokenAsyncTask(this.context,new TokenTaskListener(
-				SocketConnectionManager.this));
-		task.execute();
+		new GetTokenAsyncTask(this.context,new TokenTaskListener(
+				SocketConnectionManager.this)).execute();
 	}
 
 	/**
@@ -100,8 +99,7 @@ public class SocketConnectionManager {
 	 * Wraps the object in a SocketData with the given type and sends it on the current client.
 	 */
 	public void sendMessage(byte socketDataType,Object object) throws Exception {
-		SocketData data=new SocketData(socketDataType, object);
-		send(data);
+		send(new SocketData(socketDataType, object));
 	}
 
 	public void send(SocketData socketData) throws Exception {

@@ -19,7 +19,6 @@ class SocketDelegate implements SocketReceiveListener {
 
 	@Override
 	public void receiveData(Socket socket, SocketData socketData) {
-		SocketMessageReceiver socketMessageReceiver = new SocketMessageReceiver();
-		socketMessageReceiver.receiveData(socket, socketData);
+		new SocketMessageReceiver().receiveData(socket, socketData);
 	}
 }
