@@ -40,8 +40,7 @@ class ReceiveThread extends Thread {
 					SocketData sd = new SocketData();
 					sd.setData(dataBytes);
 					sd.setSocketDataType(headBytes[3]);
-					ReceiveDataTask receiveDataTask = new ReceiveDataTask(this, sd);
-					socketClient.threadPool.execute(receiveDataTask);
+					socketClient.threadPool.execute(new ReceiveDataTask(this, sd));
 				}
 				this.sleep(200);
 			} catch (Exception ex) {

@@ -91,24 +91,21 @@ public class SocketClient {
 	 * 接收到客户端重新连接的通知
 	 */
 	private void receiverClientRecoverConnection() {
-		RecoverConnectionTask task = new RecoverConnectionTask(this);
-		threadPool.execute(task);
+		threadPool.execute(new RecoverConnectionTask(this));
 	}
 
 	/**
 	 * 接收到服务器关闭连接的通知
 	 */
 	final void receiverConnectionLost() {
-		ConnectionLostTask task = new ConnectionLostTask(this);
-		threadPool.execute(task);
+		threadPool.execute(new ConnectionLostTask(this));
 	}
 
 	/**
 	 * 握手包发送失败的通知
 	 */
 	private void receiverShakeHandError() {
-		ShakeHandErrorTask task = new ShakeHandErrorTask(this);
-		threadPool.execute(task);
+		threadPool.execute(new ShakeHandErrorTask(this));
 	}
 
 	private void send(byte[] bArr) throws IOException {
@@ -203,8 +200,7 @@ public class SocketClient {
 	 * 开启接收数据的线程
 	 */
 	private void startReceiveData() {
-		ReceiveThread task = new ReceiveThread(this);
-		threadPool.execute(task);
+		threadPool.execute(new ReceiveThread(this));
 	}
 
 	public void clientExti(long clientId) {
@@ -254,8 +250,7 @@ public class SocketClient {
 	 * 读取配置
 	 */
 	public void initSocketConfig(InputStream xmlFile) {
-		PullParse parse = new PullParse();
-		socketConfig = parse.doParse(xmlFile);
+		socketConfig = new PullParse().doParse(xmlFile);
 	}
 
 	/**
@@ -327,8 +322,7 @@ public class SocketClient {
 			if (!isInitiativeDisconnect) {
 				startReConnectionTime = System.currentTimeMillis();
 				TAG("尝试重新建立连接");
-				ReConnectTask task = new ReConnectTask(this);
-				threadPool.execute(task);
+				threadPool.execute(new ReConnectTask(this));
 			}
 		}
 	}
