@@ -176,20 +176,20 @@ public class SocketConnectionManager {
 	/**
 	 * 更新单个聊天ITEM
 	 * 
-	 * @param chatItemBean
+	 * @param messageBean
 	 * @param items
 	 */
-	public void updateChatList(ChatSessionMessageBean chatItemBean,
+	public void updateChatList(ChatSessionMessageBean messageBean,
 			List<ChatSessionItemBean> items) {
 		// A null list or message leaves the list unchanged.
-		if (items == null || chatItemBean == null) {
+		if (items == null || messageBean == null) {
 			return;
 		}
 
 		int index = -1;
 		// Only the first session whose other user matches the sender is updated.
 		for (int i = 0; i < items.size(); i++) {
-			if (chatItemBean.getSenderUserId() == items.get(i)
+			if (messageBean.getSenderUserId() == items.get(i)
 					.getOtherUserId()) {
 				index = i;
 				break;
@@ -197,18 +197,18 @@ public class SocketConnectionManager {
 		}
 		if (index >= 0) {
 			ChatSessionItemBean sessionItemBean = items.get(index);
-			sessionItemBean.setOtherUserId(chatItemBean.getSenderUserId());
-			sessionItemBean.setLastMessage(chatItemBean);
-			sessionItemBean.setLastModified(chatItemBean.getDateCreated());
+			sessionItemBean.setOtherUserId(messageBean.getSenderUserId());
+			sessionItemBean.setLastMessage(messageBean);
+			sessionItemBean.setLastModified(messageBean.getDateCreated());
 			items.set(index, sessionItemBean);
 
 			// 重新排序
 			Collections.sort(items, new ChatSessionItemBean());
 		} else {
 			ChatSessionItemBean chatSessionItemBean = new ChatSessionItemBean();
-			chatSessionItemBean.setOtherUserId(chatItemBean.getSenderUserId());
-			chatSessionItemBean.setLastMessage(chatItemBean);
-			chatSessionItemBean.setLastModified(chatItemBean.getDateCreated());
+			chatSessionItemBean.setOtherUserId(messageBean.getSenderUserId());
+			chatSessionItemBean.setLastMessage(messageBean);
+			chatSessionItemBean.setLastModified(messageBean.getDateCreated());
 
 			items.add(0, chatSessionItemBean);
 		}
