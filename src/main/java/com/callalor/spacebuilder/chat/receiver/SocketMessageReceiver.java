@@ -35,7 +35,7 @@ public class SocketMessageReceiver implements SocketReceiveListener {
 			ChatSessionMessageBean textmsgBean = null;
 			switch (data.getSocketDataType()) {
 			// Type 5 carries a TextMessageModel that is turned into a session message.
-			case 5:
+			case ChatService.TYPE_TEXT:
 
 				textMessageBean = new Gson().fromJson(result,
 						TextMessageModel.class);
