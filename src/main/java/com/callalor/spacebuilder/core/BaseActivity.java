@@ -46,13 +46,13 @@ public abstract class BaseActivity extends FragmentActivity
 
   private void registerExitReceiver()
   {
-    IntentFilter localIntentFilter = new IntentFilter();
-    localIntentFilter.addAction("take_out");
+    IntentFilter filter = new IntentFilter();
+    filter.addAction("take_out");
     // Reuses one receiver instance so unregister later removes the same object that was
     // registered.
     if (this.mBroadcastReceiver == null)
       this.mBroadcastReceiver = new ExitBroadcastReceiver(self);
-    registerReceiver(this.mBroadcastReceiver, localIntentFilter);
+    registerReceiver(this.mBroadcastReceiver, filter);
   }
 
   private void unregisterExitReceiver()
@@ -76,26 +76,26 @@ public abstract class BaseActivity extends FragmentActivity
   {
     // Only the running process with this package's name and importance 100 (IMPORTANCE_FOREGROUND)
     // counts. A null process list means not foreground.
-    ActivityManager localActivityManager = (ActivityManager)getApplicationContext().getSystemService("activity");
-    String str = getApplicationContext().getPackageName();
-    List localList = localActivityManager.getRunningAppProcesses();
-    if (localList == null)
+    ActivityManager activityManager = (ActivityManager)getApplicationContext().getSystemService("activity");
+    String packageName = getApplicationContext().getPackageName();
+    List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+    if (processes == null)
       return false;
-    Iterator localIterator = localList.iterator();
+    Iterator<ActivityManager.RunningAppProcessInfo> iterator = processes.iterator();
     while (true)
     {
-      if (!localIterator.hasNext())
+      if (!iterator.hasNext())
         break;
-      ActivityManager.RunningAppProcessInfo localRunningAppProcessInfo = (ActivityManager.RunningAppProcessInfo)localIterator.next();
-      if ((localRunningAppProcessInfo.processName.equals(str)) && (localRunningAppProcessInfo.importance == 100))
+      ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
+      if ((processInfo.processName.equals(packageName)) && (processInfo.importance == 100))
         return true;
     }
     return false;
   }
 
-  protected void onCreate(Bundle paramBundle)
+  protected void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     // Registered before anything else, so exitApplication and finishActivities reach this screen
     // even if a later init step throws.
     SpaceBuilderApplication.addActivity(this.self);
@@ -142,48 +142,48 @@ public abstract class BaseActivity extends FragmentActivity
     showLoading(R.string.tap_loading);
   }
 
-  public void showLoading(int paramInt)
+  public void showLoading(int messageId)
   {
     // The text is always updated, but show is only called when the dialog is not already showing.
     if (this.self != null)
     {
-      this.loadBodyTextView.setText(getResources().getString(paramInt));
+      this.loadBodyTextView.setText(getResources().getString(messageId));
       if ((this.loadingDialog != null) && (!this.loadingDialog.isShowing()))
         this.loadingDialog.show();
     }
   }
 
-  public void showLoading(String paramString)
+  public void showLoading(String message)
   {
-    this.loadBodyTextView.setText(paramString);
+    this.loadBodyTextView.setText(message);
     this.loadingDialog.show();
   }
 
-  public void showToast(String paramString, int paramInt)
+  public void showToast(String text, int duration)
   {
     // Toasts are dropped while the app is not in the foreground. The duration is 1 for long and 0
     // for short.
     if (isAppOnForeground())
-      Toast.makeText(this.self, paramString, paramInt).show();
+      Toast.makeText(this.self, text, duration).show();
   }
 
-  public void showToastForLong(int paramInt)
+  public void showToastForLong(int textId)
   {
-    showToast(getResources().getString(paramInt), 1);
+    showToast(getResources().getString(textId), 1);
   }
 
-  public void showToastForLong(String paramString)
+  public void showToastForLong(String text)
   {
-    showToast(paramString, 1);
+    showToast(text, 1);
   }
 
-  public void showToastForShort(int paramInt)
+  public void showToastForShort(int textId)
   {
-    showToast(getResources().getString(paramInt), 0);
+    showToast(getResources().getString(textId), 0);
   }
 
-  public void showToastForShort(String paramString)
+  public void showToastForShort(String text)
   {
-    showToast(paramString, 0);
+    showToast(text, 0);
   }
 }
