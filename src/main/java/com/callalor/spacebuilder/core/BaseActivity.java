@@ -2,6 +2,7 @@ package com.callalor.spacebuilder.core;
 
 import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
@@ -39,9 +40,9 @@ public abstract class BaseActivity extends FragmentActivity
     this.loadingView = LayoutInflater.from(this.self).inflate(R.layout.include_loading, null);
     ((AnimationDrawable)((ImageView)this.loadingView.findViewById(R.id.include_imageview_loading_img)).getDrawable()).start();
     this.loadBodyTextView = ((TextView)this.loadingView.findViewById(R.id.include_textview_loading_message));
-    this.loadingDialog = new Dialog(this.self, 16973840);
-    // The -1, -1 layout params make the loading view match the dialog's full width and height.
-    this.loadingDialog.addContentView(this.loadingView, new ViewGroup.LayoutParams(-1, -1));
+    this.loadingDialog = new Dialog(this.self, android.R.style.Theme_Translucent_NoTitleBar);
+    // The loading view matches the dialog's full width and height.
+    this.loadingDialog.addContentView(this.loadingView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
   }
 
   private void registerExitReceiver()
@@ -74,9 +75,9 @@ public abstract class BaseActivity extends FragmentActivity
 
   public boolean isAppOnForeground()
   {
-    // Only the running process with this package's name and importance 100 (IMPORTANCE_FOREGROUND)
-    // counts. A null process list means not foreground.
-    ActivityManager activityManager = (ActivityManager)getApplicationContext().getSystemService("activity");
+    // Only the running process with this package's name and foreground importance counts. A null
+    // process list means not foreground.
+    ActivityManager activityManager = (ActivityManager)getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
     String packageName = getApplicationContext().getPackageName();
     List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
     if (processes == null)
@@ -87,7 +88,7 @@ public abstract class BaseActivity extends FragmentActivity
       if (!iterator.hasNext())
         break;
       ActivityManager.RunningAppProcessInfo processInfo = iterator.next();
-      if ((processInfo.processName.equals(packageName)) && (processInfo.importance == 100))
+      if ((processInfo.processName.equals(packageName)) && (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND))
         return true;
     }
     return false;
@@ -161,29 +162,29 @@ public abstract class BaseActivity extends FragmentActivity
 
   public void showToast(String text, int duration)
   {
-    // Toasts are dropped while the app is not in the foreground. The duration is 1 for long and 0
-    // for short.
+    // Toasts are dropped while the app is not in the foreground. The duration is Toast.LENGTH_LONG
+    // or Toast.LENGTH_SHORT.
     if (isAppOnForeground())
       Toast.makeText(this.self, text, duration).show();
   }
 
   public void showToastForLong(int textId)
   {
-    showToast(getResources().getString(textId), 1);
+    showToast(getResources().getString(textId), Toast.LENGTH_LONG);
   }
 
   public void showToastForLong(String text)
   {
-    showToast(text, 1);
+    showToast(text, Toast.LENGTH_LONG);
   }
 
   public void showToastForShort(int textId)
   {
-    showToast(getResources().getString(textId), 0);
+    showToast(getResources().getString(textId), Toast.LENGTH_SHORT);
   }
 
   public void showToastForShort(String text)
   {
-    showToast(text, 0);
+    showToast(text, Toast.LENGTH_SHORT);
   }
 }
