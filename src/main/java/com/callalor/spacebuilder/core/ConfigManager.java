@@ -27,70 +27,67 @@ public class ConfigManager
    * Every section found in the asset overwrites its stored entry. A parse or read failure only
    * prints the trace and leaves previous values in place.
    */
-  private ConfigManager(Context paramContext)
+  private ConfigManager(Context context)
   {
-    this.context = paramContext;
+    this.context = context;
     try
     {
-      paramContext.getAssets().list("");
-      Map<Section, ConfigModel> localMap = new SaxUtil().read(paramContext.getAssets().open("ModelConfig.xml"));
-      if ((localMap != null) && (localMap.size() > 0))
+      context.getAssets().list("");
+      Map<Section, ConfigModel> configs = new SaxUtil().read(context.getAssets().open("ModelConfig.xml"));
+      if ((configs != null) && (configs.size() > 0))
       {
-        for (Section localSection : localMap.keySet())
+        for (Section section : configs.keySet())
         {
-          ConfigModel localConfigModel = localMap.get(localSection);
-          saveConfig(localSection, localConfigModel);
+          saveConfig(section, configs.get(section));
         }
       }
     }
-    catch (DocumentException localDocumentException)
+    catch (DocumentException e)
     {
-      localDocumentException.printStackTrace();
+      e.printStackTrace();
       return;
     }
-    catch (IOException localIOException)
+    catch (IOException e)
     {
-      localIOException.printStackTrace();
+      e.printStackTrace();
     }
   }
 
   /**
    * Only the first context passed is kept. Later calls ignore their argument.
    */
-  public static ConfigManager getInstance(Context paramContext)
+  public static ConfigManager getInstance(Context context)
   {
     if (instance == null)
-      instance = new ConfigManager(paramContext);
+      instance = new ConfigManager(context);
     return instance;
   }
 
-  public boolean isConfigEnabled(Section paramSection)
+  public boolean isConfigEnabled(Section section)
   {
-    ConfigModel localConfigModel = getInstance(this.context).loadConfig(paramSection);
+    ConfigModel config = getInstance(this.context).loadConfig(section);
     // A missing config counts as disabled.
-    return (localConfigModel != null) && (localConfigModel.isEnable());
+    return (config != null) && (config.isEnable());
   }
 
   /**
    * Returns null when the section was never stored or its stored string is empty.
    */
-  public ConfigModel loadConfig(Section paramSection)
+  public ConfigModel loadConfig(Section section)
   {
-    String str1 = this.context.getSharedPreferences("Config", 0).getString(paramSection.getLabel(), null);
-    if (!StringUtil.isNullOrEmpty(str1))
+    String json = this.context.getSharedPreferences("Config", Context.MODE_PRIVATE).getString(section.getLabel(), null);
+    if (!StringUtil.isNullOrEmpty(json))
     {
-      ConfigModel localConfigModel = new Gson().fromJson(str1, ConfigModel.class);
-      return localConfigModel;
+      return new Gson().fromJson(json, ConfigModel.class);
     }
     return null;
   }
 
-  public void saveConfig(Section paramSection, ConfigModel paramConfigModel)
+  public void saveConfig(Section section, ConfigModel config)
   {
-    SharedPreferences.Editor localEditor = this.context.getSharedPreferences("Config", 0).edit();
-    String str = new Gson().toJson(paramConfigModel);
-    localEditor.putString(paramSection.getLabel(), str);
+    SharedPreferences.Editor editor = this.context.getSharedPreferences("Config", Context.MODE_PRIVATE).edit();
+    editor.putString(section.getLabel(), new Gson().toJson(config));
     // commit writes synchronously, so a following loadConfig sees the new value.
-    localEditor.commit();
+    editor.commit();
   }
 }
