@@ -13,9 +13,9 @@ class CrashHandler
   /**
    * Prints the stack trace, then finishes every registered activity and exits the process.
    */
-  public void uncaughtException(Thread paramThread, Throwable paramThrowable)
+  public void uncaughtException(Thread thread, Throwable throwable)
   {
-    paramThrowable.printStackTrace();
+    throwable.printStackTrace();
     SpaceBuilderApplication.exitApplication();
   }
 }

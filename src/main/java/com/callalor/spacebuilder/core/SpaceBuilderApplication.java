@@ -20,9 +20,9 @@ public class SpaceBuilderApplication extends Application
   private static List<Activity> activities = new ArrayList();
   private Thread.UncaughtExceptionHandler uncaughtExceptionHandler = new CrashHandler(this);
 
-  public static void addActivity(Activity paramActivity)
+  public static void addActivity(Activity activity)
   {
-    activities.add(paramActivity);
+    activities.add(activity);
   }
 
   /**
@@ -31,17 +31,17 @@ public class SpaceBuilderApplication extends Application
    */
   public static void exitApplication()
   {
-    Iterator localIterator = activities.iterator();
+    Iterator<Activity> iterator = activities.iterator();
     while (true)
     {
-      if (!localIterator.hasNext())
+      if (!iterator.hasNext())
       {
         System.exit(0);
         return;
       }
-      Activity localActivity = (Activity)localIterator.next();
-      if (localActivity != null)
-        localActivity.finish();
+      Activity activity = iterator.next();
+      if (activity != null)
+        activity.finish();
     }
   }
 
@@ -50,20 +50,20 @@ public class SpaceBuilderApplication extends Application
    */
   public static void finishActivities()
   {
-    Iterator localIterator = activities.iterator();
+    Iterator<Activity> iterator = activities.iterator();
     while (true)
     {
-      if (!localIterator.hasNext())
+      if (!iterator.hasNext())
         return;
-      Activity localActivity = (Activity)localIterator.next();
-      if (localActivity != null)
-        localActivity.finish();
+      Activity activity = iterator.next();
+      if (activity != null)
+        activity.finish();
     }
   }
 
-  public static void removeActivity(Activity paramActivity)
+  public static void removeActivity(Activity activity)
   {
-    activities.remove(paramActivity);
+    activities.remove(activity);
   }
 
   public void onCreate()
