@@ -94,11 +94,9 @@ public class AddCommentTAsyncTask extends
 		Type type = new TypeToken<MessageDataBean<List<?>>>() {
 		}.getType();
 		
-		MessageDataBean<List<?>> obj = null;
 		// Whatever post returns, null included, is handed on unchecked.
-		obj = (MessageDataBean<List<?>>) HttpHelper.getInstance(
+		return HttpHelper.getInstance(
 				mContext).post(url, httpData, type, null);
-		return obj;
 	}
 
 	/**

@@ -47,11 +47,7 @@ public class AddOrCancelCollectTAsyncTask extends TAsyncTask<MessageDataBean<Lis
 		Type type = new TypeToken<MessageDataBean<List<?>>>() {
 		}.getType();
 		
-		MessageDataBean<List<?>> obj = null;
-		obj = (MessageDataBean<List<?>>) HttpHelper.getInstance(mContext).post(url, httpData, type, null);
-		
-		
-		return obj;
+		return HttpHelper.getInstance(mContext).post(url, httpData, type, null);
 	}
 
 	@Override

@@ -54,10 +54,8 @@ public class AddShareTAsyncTask extends TAsyncTask<MessageDataBean<List<?>>> {
 		Type type = new TypeToken<MessageDataBean<List<?>>>() {
 		}.getType();
 		
-		MessageDataBean<List<?>> obj = null;
-		obj = (MessageDataBean<List<?>>) HttpHelper.getInstance(mContext).post(
+		return HttpHelper.getInstance(mContext).post(
 				url, httpData, type, null);
-		return obj;
 	}
 
 	@Override

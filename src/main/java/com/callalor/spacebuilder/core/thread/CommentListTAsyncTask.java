@@ -75,10 +75,8 @@ public class CommentListTAsyncTask extends
 		Type type = new TypeToken<MessageDataBean<List<CommentBean>>>() {
 		}.getType();
 		
-		MessageDataBean<List<CommentBean>> obj = null;
-		obj = (MessageDataBean<List<CommentBean>>) HttpHelper.getInstance(
+		return HttpHelper.getInstance(
 				mContext).get(url, httpData, type);
-		return obj;
 	}
 
 	@Override

@@ -48,11 +48,7 @@ public class PostCommentListTAsyncTask extends
 		Type type = new TypeToken<MessageDataBean<List<PostCommentBean>>>() {
 		}.getType();
 		
-		MessageDataBean<List<PostCommentBean>> obj = null;
-		obj = (MessageDataBean<List<PostCommentBean>>) HttpHelper.getInstance(mContext).get(url, httpData, type);
-		
-		
-		return obj;
+		return HttpHelper.getInstance(mContext).get(url, httpData, type);
 	}
 
 	@Override

@@ -34,10 +34,8 @@ public class UserInfoByNameTAsyncTask extends	TAsyncTask<MessageDataBean<List<Us
 		pairs.add(new HttpPair("nickName", nickName.trim()));
 		// The anonymous TypeToken keeps the full generic type, so the JSON parses into
 		// MessageDataBean<List<UserBean>>.
-		MessageDataBean<List<UserBean>> responseStr=HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_user_info_by_nick_name), pairs, 
+		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_user_info_by_nick_name), pairs, 
 				new TypeToken<MessageDataBean<List<UserBean>>>(){}.getType());
-		
-		return responseStr;
 	}
 	
 	@Override

@@ -34,10 +34,8 @@ public class UserInfoTAsyncTask extends	TAsyncTask<MessageDataBean<List<UserBean
 		pairs.add(new HttpPair("userId", userId));
 		// The anonymous TypeToken keeps the full generic type, so the JSON parses into
 		// MessageDataBean<List<UserBean>>.
-		MessageDataBean<List<UserBean>> responseStr=HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_personal_information), pairs, 
+		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_personal_information), pairs, 
 				new TypeToken<MessageDataBean<List<UserBean>>>(){}.getType());
-		
-		return responseStr;
 	}
 	
 	@Override
