@@ -82,7 +82,7 @@ public class PostCommentListAdapter extends BaseAdapter {
 			holder.nameView = (TextView)convertView.findViewById(R.id.textview_item_comment_name);
 			holder.bodyView = (TextView)convertView.findViewById(R.id.textview_item_comment_body);
 			holder.dateView = (TextView)convertView.findViewById(R.id.textview_item_comment_date);
-			holder.replyView = (View)convertView.findViewById(R.id.textview_item_comment_reply);
+			holder.replyView = convertView.findViewById(R.id.textview_item_comment_reply);
 			holder.headerImage = (ImageView)convertView.findViewById(R.id.imageview_item_comment_header);
 			holder.childrenContainer = convertView.findViewById(R.id.layout_item_comment_comments);
 			holder.childrenList = (LinearLayout)convertView.findViewById(R.id.layout_item_comment_list);

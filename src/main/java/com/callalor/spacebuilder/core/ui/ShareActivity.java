@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.callalor.library.ImageHelper;
@@ -81,10 +80,10 @@ public class ShareActivity extends BaseActivity {
 	@Override
 	protected void setMoreAction() {
 		((TextView) findViewById(R.id.include_textview_title_name)).setText(R.string.core_share_title);
-		((RelativeLayout) findViewById(R.id.include_layout_title_search)).setVisibility(View.GONE);
-		((RelativeLayout) findViewById(R.id.include_layout_title_message)).setVisibility(View.GONE);
-		((RelativeLayout) findViewById(R.id.include_layout_title_setting)).setVisibility(View.GONE);
-		((RelativeLayout) findViewById(R.id.include_layout_title_write)).setVisibility(View.GONE);
+		findViewById(R.id.include_layout_title_search).setVisibility(View.GONE);
+		findViewById(R.id.include_layout_title_message).setVisibility(View.GONE);
+		findViewById(R.id.include_layout_title_setting).setVisibility(View.GONE);
+		findViewById(R.id.include_layout_title_write).setVisibility(View.GONE);
 	}
 
 	final void share() {

@@ -97,7 +97,7 @@ public class BeanCacheDao<T extends DataBaseBean> {
 		List<T> data = new ArrayList<T>();
 		if (cursor.moveToFirst()) {
 			do {
-				data.add((T) new Gson().fromJson(
+				data.add(new Gson().fromJson(
 						cursor.getString(cursor.getColumnIndex("gson")),
 						beanType));
 			} while (cursor.moveToNext());
