@@ -80,10 +80,9 @@ public class SettingActivity extends BaseActivity {
 
 	@Override
 	protected void initData() {
-		// Mode 0 is MODE_PRIVATE. Every key defaults to true, so on first launch all four switches
-		// show as on.
+		// Every key defaults to true, so on first launch all four switches show as on.
 		SharedPreferences sharedPreferences = getSharedPreferences("setting",
-				0);
+				MODE_PRIVATE);
 		isSound = sharedPreferences.getBoolean("isSound", true);
 		isMessagePush = sharedPreferences.getBoolean("isMessagePush", true);
 		isCheckVersions = sharedPreferences.getBoolean("isCheckVersions", true);
@@ -113,7 +112,7 @@ public class SettingActivity extends BaseActivity {
 				// switches below follow the same order.
 				isReadModel = !isReadModel;
 				SharedPreferences sharedPreferences = getSharedPreferences(
-						"setting", 0);
+						"setting", MODE_PRIVATE);
 				// 实例化SharedPreferences.Editor对象
 				SharedPreferences.Editor editor = sharedPreferences.edit();
 				// 用putBoolean的方法保存数据
@@ -132,7 +131,7 @@ public class SettingActivity extends BaseActivity {
 			public void onClick(View view) {
 				isSound = !isSound;
 				SharedPreferences sharedPreferences = getSharedPreferences(
-						"setting", 0);
+						"setting", MODE_PRIVATE);
 				// 实例化SharedPreferences.Editor对象
 				SharedPreferences.Editor editor = sharedPreferences.edit();
 				// 用putBoolean的方法保存数据
@@ -149,7 +148,7 @@ public class SettingActivity extends BaseActivity {
 			public void onClick(View view) {
 				isMessagePush = !isMessagePush;
 				SharedPreferences sharedPreferences = getSharedPreferences(
-						"setting", 0);
+						"setting", MODE_PRIVATE);
 				// 实例化SharedPreferences.Editor对象
 				SharedPreferences.Editor editor = sharedPreferences.edit();
 				// 用putBoolean的方法保存数据
@@ -166,7 +165,7 @@ public class SettingActivity extends BaseActivity {
 			public void onClick(View view) {
 				isCheckVersions = !isCheckVersions;
 				SharedPreferences sharedPreferences = getSharedPreferences(
-						"setting", 0);
+						"setting", MODE_PRIVATE);
 				// 实例化SharedPreferences.Editor对象
 				SharedPreferences.Editor editor = sharedPreferences.edit();
 				// 用putBoolean的方法保存数据
