@@ -303,15 +303,15 @@ public class SettingActivity extends BaseActivity {
 		dialog.show();
 		
 		TextView versionNumberTextView = (TextView) dialog_layout.findViewById(R.id.textview_version_info_number);
-		PackageInfo packageInfo = getVersionCode();
-		String effectVersion = getResources().getString(R.string.str_version);
+		PackageInfo packageInfo = getPackageInfo();
+		String versionFormat = getResources().getString(R.string.str_version);
 		// packageInfo is null when the package lookup fails. In that case the fixed fallback
 		// string fills the str_version format.
 		if(packageInfo!=null){
 			String versionName = packageInfo.versionName;
-			versionNumberTextView.setText(String.format(effectVersion, versionName));
+			versionNumberTextView.setText(String.format(versionFormat, versionName));
 		}else{
-			versionNumberTextView.setText(String.format(effectVersion, "V2.2.0.1"));
+			versionNumberTextView.setText(String.format(versionFormat, "V2.2.0.1"));
 		}
 		
 		View callPhoneView = dialog_layout.findViewById(R.id.layout_version_phone);
@@ -329,10 +329,9 @@ public class SettingActivity extends BaseActivity {
 	}
 	
 	/**
-	 * Despite its name, this returns the whole PackageInfo of this app, or null if
-	 * NameNotFoundException is thrown.
+	 * Returns the PackageInfo of this app, or null if NameNotFoundException is thrown.
 	 */
-	private PackageInfo getVersionCode() {  
+	private PackageInfo getPackageInfo() {  
 	     PackageInfo packageInfo = null;  
 	     try {  
 	      packageInfo = getPackageManager().getPackageInfo(getPackageName(),0);  
