@@ -44,7 +44,7 @@ public class MoreShareActivity extends BaseActivity {
 
 	private View qqView, zoneView, wxView, qWBView, wFirendView, sinaView,
 			renrenView, jinhuView, cancelView;
-	private View mView;
+	private View bgView;
 
 	private String url;
 	String imageUrl;
@@ -248,7 +248,7 @@ public class MoreShareActivity extends BaseActivity {
 		renrenView = findViewById(R.id.layout_share_renren);
 		jinhuView = findViewById(R.id.layout_share_jinhu);
 		cancelView = findViewById(R.id.layout_more_share_cancel);
-		mView = findViewById(R.id.layout_comment_bg);
+		bgView = findViewById(R.id.layout_comment_bg);
 
 	}
 
@@ -260,7 +260,7 @@ public class MoreShareActivity extends BaseActivity {
 	@Override
 	protected void setListeners() {
 		// Tapping the background closes the screen without sharing.
-		mView.setOnClickListener(new View.OnClickListener() {
+		bgView.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
