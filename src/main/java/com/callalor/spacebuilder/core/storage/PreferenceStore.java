@@ -46,9 +46,9 @@ public class PreferenceStore {
 	 * data yields null.
 	 */
 	public Object getObject(String key) {
-		byte[] mobileBytes = Base64.decode(settings.getString(key, ""),
+		byte[] objectBytes = Base64.decode(settings.getString(key, ""),
 				Base64.NO_WRAP);
-		ByteArrayInputStream bais = new ByteArrayInputStream(mobileBytes);
+		ByteArrayInputStream bais = new ByteArrayInputStream(objectBytes);
 		ObjectInputStream ois;
 		Object obj = null;
 		try {
@@ -73,9 +73,8 @@ public class PreferenceStore {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		String str = new String(Base64.encodeToString(baos.toByteArray(),
+		editor.putString(key, Base64.encodeToString(baos.toByteArray(),
 				Base64.NO_WRAP));
-		editor.putString(key, str);
 		editor.commit();
 	}
 }
