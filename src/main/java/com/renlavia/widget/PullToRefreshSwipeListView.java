@@ -35,27 +35,27 @@ public class PullToRefreshSwipeListView extends PullToRefreshAdapterViewBase<Swi
     protected final SwipeMenuListView createRefreshableView(Context context, AttributeSet attrs) {
         SwipeMenuListView lv = new InternalListView(context, attrs);
         int mode=getMode();
-    	String pullUpLabel = context.getString(R.string.pull_to_refresh_pull_down_label);
+    	String pullLabel = context.getString(R.string.pull_to_refresh_pull_down_label);
 		String refreshingLabel = context.getString(R.string.pull_to_refresh_refreshing_label);
 		String releaseLabel = context.getString(R.string.pull_to_refresh_release_label);
 		
-        // Create Loading Views ready for use later (1 = pull down, 2 = pull up, 3 = both)
-        if (mode==1||mode==3) {
+        // Create Loading Views ready for use later
+        if (mode==MODE_PULL_DOWN_TO_REFRESH||mode==MODE_BOTH) {
 			// The wrapper stays in the list as a header. When the loading view inside it is GONE,
 			// the row collapses to zero height, so no header or footer has to be removed or
 			// re-added.
 			FrameLayout frameLayout = new FrameLayout(context);
-			mHeaderLoadingView = new LoadingLayout(context, 1,
-					releaseLabel, pullUpLabel, refreshingLabel);
+			mHeaderLoadingView = new LoadingLayout(context, MODE_PULL_DOWN_TO_REFRESH,
+					releaseLabel, pullLabel, refreshingLabel);
 			frameLayout.addView(mHeaderLoadingView, FrameLayout.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
 			mHeaderLoadingView.setVisibility(View.GONE);
 			lv.addHeaderView(frameLayout);
 		}
-		if (mode==2||mode==3) {
+		if (mode==MODE_PULL_UP_TO_REFRESH||mode==MODE_BOTH) {
 			FrameLayout frameLayout = new FrameLayout(context);
-			mFooterLoadingView = new LoadingLayout(context, 2,
-					releaseLabel, pullUpLabel, refreshingLabel);
+			mFooterLoadingView = new LoadingLayout(context, MODE_PULL_UP_TO_REFRESH,
+					releaseLabel, pullLabel, refreshingLabel);
 			frameLayout.addView(mFooterLoadingView, FrameLayout.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
 			mFooterLoadingView.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class PullToRefreshSwipeListView extends PullToRefreshAdapterViewBase<Swi
     	LoadingLayout origLoadingView,origLoadingViewNew;
     	boolean isReadyForPull;
     	switch (getCurrentMode()) {
-		case 2:
+		case MODE_PULL_UP_TO_REFRESH:
 			origLoadingView=getFooterLayout();
 			origLoadingViewNew=mFooterLoadingView;
 			isReadyForPull=isReadyForPullUp();
@@ -123,7 +123,7 @@ public class PullToRefreshSwipeListView extends PullToRefreshAdapterViewBase<Swi
         int scrollToY=0,selection=0;
         LoadingLayout origLoadingView,origLoadingViewNew;
         switch (getCurrentMode()) {
-    	case 2:
+    	case MODE_PULL_UP_TO_REFRESH:
     		origLoadingView=getFooterLayout();
 			origLoadingViewNew=mFooterLoadingView;
 			// getCount() includes header and footer rows, so this selects the footer row.
