@@ -176,7 +176,7 @@ public class AsyncImageLoader {
 			conn.setRequestMethod("GET");
 			conn.setDoInput(true);
 			Bitmap bitmap = null;
-			if (conn.getResponseCode() == 200) {
+			if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				is = conn.getInputStream();
 				String path = FileCache.getInstance(context)
 						.getUrlFile(url).getAbsolutePath();

@@ -19,6 +19,6 @@ public class KeyBoardUtil {
 	 */
 	public static void setKeyBoardInvisible(Activity activity, EditText text){
 		InputMethodManager inputManager=(InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-		inputManager.hideSoftInputFromWindow(text.getWindowToken(), 2);
+		inputManager.hideSoftInputFromWindow(text.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 }
