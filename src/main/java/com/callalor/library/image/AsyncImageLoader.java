@@ -143,8 +143,7 @@ public class AsyncImageLoader {
 		int bitmapWidth = bitmap.getWidth();
 		int bitmapHeight = bitmap.getHeight();
 		ViewGroup.LayoutParams cl = mImageView.getLayoutParams();
-		int imgHeight = bitmapHeight * width / bitmapWidth;
-		cl.height = imgHeight;
+		cl.height = bitmapHeight * width / bitmapWidth;
 		mImageView.setPadding(0, 0, 0, 0);
 		mImageView.setLayoutParams(cl);
 		mImageView.setImageBitmap(bitmap);

@@ -107,8 +107,7 @@ public class ImgDBHelper {
 		if (!StringUtil.isNullOrEmpty(result)) {
 			return result;
 		}
-		result = insertData(key);
-		return result;
+		return insertData(key);
 	}
 
 	public void setOpenHelper(Context context) {

@@ -54,8 +54,7 @@ public class DateUtil {
 	public static String setDate(long datetime) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		Date date = new Date(datetime - offset);
-		String strDate = sdf.format(date);
-		return strDate;
+		return sdf.format(date);
 	}
 	
 	@SuppressLint("SimpleDateFormat")
@@ -138,8 +137,7 @@ public class DateUtil {
 				"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
 		sdf2.setTimeZone(TimeZone.getTimeZone("GMT"));
 		ParsePosition pos = new ParsePosition(0);
-		Date strtodate = sdf2.parse(datetime, pos);
-		return strtodate;
+		return sdf2.parse(datetime, pos);
 	}
 	
 	@SuppressLint("SimpleDateFormat")
