@@ -31,8 +31,7 @@ public class UserContext {
     	SharedPreferences preferences = context.getSharedPreferences("Config",Context.MODE_PRIVATE);
     	String json = preferences.getString("CurrentUser", "");
     	Gson gson = new Gson();
-    	UserBean currentUser = gson.fromJson(json, UserBean.class);
-    	return currentUser;
+    	return gson.fromJson(json, UserBean.class);
     }
     
     public static UserBean getCurrentUser(Context context){

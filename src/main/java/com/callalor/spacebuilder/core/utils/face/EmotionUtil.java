@@ -80,8 +80,7 @@ public class EmotionUtil {
 	private static Bitmap zoomIn(Bitmap bitMap, float scale) {
 		Matrix matrix = new Matrix(); 
 		matrix.postScale(scale, scale); 
-		Bitmap resize = Bitmap.createBitmap(bitMap, 0, 0, bitMap.getWidth(), bitMap.getHeight(), matrix, true);
-	    return resize;  
+	    return Bitmap.createBitmap(bitMap, 0, 0, bitMap.getWidth(), bitMap.getHeight(), matrix, true);
 	} 
 
 	private Context context;
