@@ -551,12 +551,12 @@ public class StringReplaceUtil {
 		// The first pass handles anchors that wrap an image. Each whole <a ...>...</a> becomes
 		// "[src]".
 		String pathHtml = "<a\\s.*?href=\"([^\"]+)\"[^>]*>(.*?)</a>";
-		Pattern a = Pattern.compile(pathHtml);
-		Matcher m = a.matcher(str);
-		// m stays bound to the original input even though str is reassigned. String.replace swaps
-		// every copy of the same anchor at once.
-		while (m.find()) {
-			String group = m.group();
+		Pattern anchorPattern = Pattern.compile(pathHtml);
+		Matcher anchorMatcher = anchorPattern.matcher(str);
+		// anchorMatcher stays bound to the original input even though str is reassigned.
+		// String.replace swaps every copy of the same anchor at once.
+		while (anchorMatcher.find()) {
+			String group = anchorMatcher.group();
 			System.out.println(group);
 			// 正则匹配是否含有超链接(图片外面套超链接标签)
 			String reg = "src\\s*=\\s*\"?(.*?)(\"|>|\\s+)";
@@ -579,10 +579,10 @@ public class StringReplaceUtil {
 		// The second pass sees only opening <a> tags that the first pass did not replace, and
 		// treats each one as audio.
 		String pathAudio = "<a\\b(\"[^\"]*\"|'[^']*'|[^'\">])*>";
-		Pattern a1 = Pattern.compile(pathAudio);
-		Matcher m1 = a1.matcher(str);
-		while (m1.find()) {
-			String group = m1.group();
+		Pattern audioPattern = Pattern.compile(pathAudio);
+		Matcher audioMatcher = audioPattern.matcher(str);
+		while (audioMatcher.find()) {
+			String group = audioMatcher.group();
 			System.out.println(group);
 
 			String reg2 = "href\\s*=\\s*\"?(.*?)(\"|>|\\s+)";
@@ -606,10 +606,10 @@ public class StringReplaceUtil {
 
 		// 视频
 		String pathVideo = "\\<embed(.*?)\\>";
-		Pattern a2 = Pattern.compile(pathVideo);
-		Matcher m2 = a2.matcher(str);
-		while (m2.find()) {
-			String group = m2.group();
+		Pattern videoPattern = Pattern.compile(pathVideo);
+		Matcher videoMatcher = videoPattern.matcher(str);
+		while (videoMatcher.find()) {
+			String group = videoMatcher.group();
 			System.out.println(group);
 
 			// The whole <embed ...> tag is kept inside the token. The commas in "video," and in
