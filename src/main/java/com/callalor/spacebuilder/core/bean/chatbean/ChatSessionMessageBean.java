@@ -58,8 +58,8 @@ public class ChatSessionMessageBean extends BaseBean{
 	public int getMsgType(Context context) {
 		// The whole Body must match the shape {"AttachmentPath":...,"Type":...}. The dot does not
 		// match line breaks, so a multi-line body falls to the text branch.
-		String str = "\\{\"AttachmentPath\\\":(.)*,\\\"Type\":(.)*\\}";
-		if (Body.matches(str)) {
+		String attachmentPattern = "\\{\"AttachmentPath\\\":(.)*,\\\"Type\":(.)*\\}";
+		if (Body.matches(attachmentPattern)) {
 			Gson gson = new Gson();
 			// E.g. {"AttachmentPath":"a.jpg","Type":17} from another user yields msgType 1 and
 			// attachUrl "a.jpg".
