@@ -6,10 +6,10 @@ import android.view.View;
  * Uses the same callback as the follow button and passes only the row position.
  */
 class UserCancelClickListener implements View.OnClickListener {
-	final UserListAdapter2 adapter;
+	final LetterGroupedUserListAdapter adapter;
 	private final int position;
 
-	UserCancelClickListener(UserListAdapter2 adapter, int inPosition) {
+	UserCancelClickListener(LetterGroupedUserListAdapter adapter, int inPosition) {
 		this.adapter = adapter;
 		position = inPosition;
 	}

@@ -6,10 +6,10 @@ import android.view.View;
  * On a follow tap, passes only the bound row position to the adapter's listener.
  */
 class UserOkClickListener implements View.OnClickListener {
-	final UserListAdapter2 adapter;
+	final LetterGroupedUserListAdapter adapter;
 	private final int position;
 
-	UserOkClickListener(UserListAdapter2 adapter, int inPosition) {
+	UserOkClickListener(LetterGroupedUserListAdapter adapter, int inPosition) {
 		this.adapter = adapter;
 		position = inPosition;
 	}

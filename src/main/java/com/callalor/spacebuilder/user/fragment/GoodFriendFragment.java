@@ -29,7 +29,7 @@ import com.callalor.spacebuilder.core.thread.UserInfoTAsyncTask;
 import com.callalor.spacebuilder.core.utils.IntentUtil;
 import com.callalor.spacebuilder.core.utils.UserContext;
 import com.callalor.spacebuilder.user.R;
-import com.callalor.spacebuilder.user.adapter.UserListAdapter2;
+import com.callalor.spacebuilder.user.adapter.LetterGroupedUserListAdapter;
 import com.callalor.spacebuilder.user.matching.CharacterParser;
 import com.callalor.spacebuilder.user.matching.OnTouchingLetterChangedListener;
 import com.callalor.spacebuilder.user.matching.SideBar;
@@ -58,7 +58,7 @@ public class GoodFriendFragment extends Fragment {
     private RelativeLayout new_friend;
     private RelativeLayout public_number;
     private RelativeLayout my_label;
-    UserListAdapter2 mAdapter;
+    LetterGroupedUserListAdapter mAdapter;
     long userId;
     List<UserBean> mBeans;
     private View HeadView;
@@ -283,7 +283,7 @@ public class GoodFriendFragment extends Fragment {
         mBeans = filledData(mBeans);
         // 根据a-z进行排序源数据
         Collections.sort(mBeans, pinyinComparator);
-        mAdapter = new UserListAdapter2(self, buttonClickInterface);
+        mAdapter = new LetterGroupedUserListAdapter(self, buttonClickInterface);
         mListView.setAdapter(mAdapter);
     }
 

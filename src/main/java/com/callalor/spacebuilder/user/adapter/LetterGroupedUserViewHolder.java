@@ -7,8 +7,8 @@ import android.widget.TextView;
 /**
  * Caches one row's child views so recycled rows skip the lookups.
  */
-class UserViewHolder2 {
-	final UserListAdapter2 adapter;
+class LetterGroupedUserViewHolder {
+	final LetterGroupedUserListAdapter adapter;
 	/** user's title */
 	TextView titleText;
 	/** user's icon */
@@ -20,7 +20,7 @@ class UserViewHolder2 {
 	
 	TextView catalogText;
 
-	UserViewHolder2(UserListAdapter2 adapter) {
+	LetterGroupedUserViewHolder(LetterGroupedUserListAdapter adapter) {
 		this.adapter = adapter;
 	}
 }

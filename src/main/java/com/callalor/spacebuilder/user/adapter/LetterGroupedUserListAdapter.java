@@ -22,7 +22,7 @@ import java.util.List;
  * Lists users grouped under sort-letter headers. The follow and unfollow buttons report the row
  * position to the listener.
  */
-public class UserListAdapter2 extends BaseAdapter{
+public class LetterGroupedUserListAdapter extends BaseAdapter{
 	
 	private List<UserBean> userList = new ArrayList<UserBean>();
 	
@@ -31,7 +31,7 @@ public class UserListAdapter2 extends BaseAdapter{
 	
 	OnListButtonClickInterface listener;
 	
-	public UserListAdapter2(Context context,OnListButtonClickInterface listener){
+	public LetterGroupedUserListAdapter(Context context,OnListButtonClickInterface listener){
 		this.context = context;
 		this.inflater = LayoutInflater.from(context);
 		this.listener = listener;
@@ -94,11 +94,11 @@ public class UserListAdapter2 extends BaseAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		final UserBean user = userList.get(position);
-		UserViewHolder2 holder = null;
+		LetterGroupedUserViewHolder holder = null;
 		if (convertView == null) {
 			// Built once per new row view and kept in the tag, so recycled views skip the
 			// findViewById calls.
-			holder = new UserViewHolder2(this);
+			holder = new LetterGroupedUserViewHolder(this);
 			convertView = inflater.inflate(R.layout.goodfrienfitem, null);
 			holder.titleText = (TextView) convertView
 					.findViewById(R.id.textview_user_title);
@@ -110,7 +110,7 @@ public class UserListAdapter2 extends BaseAdapter{
 			holder.unfollowButton = (Button) convertView.findViewById(R.id.button_user_cancel);
 			convertView.setTag(holder);
 		}else{
-			holder = (UserViewHolder2) convertView.getTag();
+			holder = (LetterGroupedUserViewHolder) convertView.getTag();
 		}
 		// The catalog header shows only on the first row of a letter, so rows sharing a letter
 		// must be adjacent in userList.
