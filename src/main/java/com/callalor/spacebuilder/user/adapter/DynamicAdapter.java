@@ -95,54 +95,54 @@ public class DynamicAdapter extends BaseAdapter {
 			holder = new DynamicViewHolder(this);
 
 			convertView = inflater.inflate(R.layout.item_dynamic, null);
-			holder.actionView1 = convertView.findViewById(R.id.layout_collect_journal);
-			holder.actionView2 = convertView.findViewById(R.id.layout_collect_post);
-			holder.actionView3 = convertView.findViewById(R.id.layout_collect_album);
-			holder.actionView4 = convertView.findViewById(R.id.layout_collect_microblog);
+			holder.journalLayout = convertView.findViewById(R.id.layout_collect_journal);
+			holder.postLayout = convertView.findViewById(R.id.layout_collect_post);
+			holder.albumLayout = convertView.findViewById(R.id.layout_collect_album);
+			holder.microblogLayout = convertView.findViewById(R.id.layout_collect_microblog);
 
-			holder.textView1 = (TextView) convertView.findViewById(R.id.textview_journal_title);
-			holder.textView2 = (TextView) convertView.findViewById(R.id.textview_journal_body);
-			holder.textView3 = (TextView) convertView.findViewById(R.id.textview_journal_time);
-			holder.textView4 = (TextView) convertView.findViewById(R.id.textview_journal_name);
-			holder.textView5 = (TextView) convertView.findViewById(R.id.textview_journal_share);
-			holder.textView6 = (TextView) convertView.findViewById(R.id.textview_journal_comment);
-			holder.imageView1 = (ImageView) convertView.findViewById(R.id.imageview_journal_icon);
-			holder.imageView2 = (ImageView) convertView.findViewById(R.id.imageview_journal_image);
-			holder.imageView3 = (ImageView) convertView.findViewById(R.id.imageview_journal_top);
-			holder.imageView4 = (ImageView) convertView.findViewById(R.id.imageview_journal_perfect);
+			holder.journalTitleText = (TextView) convertView.findViewById(R.id.textview_journal_title);
+			holder.journalBodyText = (TextView) convertView.findViewById(R.id.textview_journal_body);
+			holder.journalTimeText = (TextView) convertView.findViewById(R.id.textview_journal_time);
+			holder.journalNameText = (TextView) convertView.findViewById(R.id.textview_journal_name);
+			holder.journalShareText = (TextView) convertView.findViewById(R.id.textview_journal_share);
+			holder.journalCommentText = (TextView) convertView.findViewById(R.id.textview_journal_comment);
+			holder.journalIconImage = (ImageView) convertView.findViewById(R.id.imageview_journal_icon);
+			holder.journalImage = (ImageView) convertView.findViewById(R.id.imageview_journal_image);
+			holder.journalTopImage = (ImageView) convertView.findViewById(R.id.imageview_journal_top);
+			holder.journalPerfectImage = (ImageView) convertView.findViewById(R.id.imageview_journal_perfect);
 
-			holder.textView7 = (TextView) convertView.findViewById(R.id.textview_post_title);
-			holder.textView8 = (TextView) convertView.findViewById(R.id.textview_post_body);
-			holder.textView9 = (TextView) convertView.findViewById(R.id.textview_post_time);
-			holder.textView10 = (TextView) convertView.findViewById(R.id.textview_post_name);
-			holder.textView11 = (TextView) convertView.findViewById(R.id.textview_post_share);
-			holder.textView12 = (TextView) convertView.findViewById(R.id.textview_post_comment);
-			holder.imageView5 = (ImageView) convertView.findViewById(R.id.imageview_post_icon);
-			holder.imageView6 = (ImageView) convertView.findViewById(R.id.imageview_post_image);
-			holder.imageView7 = (ImageView) convertView.findViewById(R.id.imageview_post_top);
-			holder.imageView8 = (ImageView) convertView.findViewById(R.id.imageview_post_perfect);
+			holder.postTitleText = (TextView) convertView.findViewById(R.id.textview_post_title);
+			holder.postBodyText = (TextView) convertView.findViewById(R.id.textview_post_body);
+			holder.postTimeText = (TextView) convertView.findViewById(R.id.textview_post_time);
+			holder.postNameText = (TextView) convertView.findViewById(R.id.textview_post_name);
+			holder.postShareText = (TextView) convertView.findViewById(R.id.textview_post_share);
+			holder.postCommentText = (TextView) convertView.findViewById(R.id.textview_post_comment);
+			holder.postIconImage = (ImageView) convertView.findViewById(R.id.imageview_post_icon);
+			holder.postImage = (ImageView) convertView.findViewById(R.id.imageview_post_image);
+			holder.postTopImage = (ImageView) convertView.findViewById(R.id.imageview_post_top);
+			holder.postPerfectImage = (ImageView) convertView.findViewById(R.id.imageview_post_perfect);
 
-			holder.avatarRoundedImage = (RoundedImageView) convertView.findViewById(R.id.imageview_microblog_icon);
-			holder.textView13 = (TextView) convertView.findViewById(R.id.textview_microblog_name);
-			holder.summaryText = (TextView) convertView.findViewById(R.id.textview_microblog_time);//时间
-			holder.nameText = (TextView) convertView.findViewById(R.id.textview_fragment_microblog_body);
-			holder.timeText = (TextView) convertView.findViewById(R.id.textview_fragment_microblog_share);
-			holder.sourceText = (TextView) convertView.findViewById(R.id.textview_fragment_microblog_comment);
-			holder.footerLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_microblog_pics);
-			holder.divider = (LinearLayout) convertView.findViewById(R.id.lin_fragment_weblog_original);
-			holder.imageLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_weblog_original_pics);
-			holder.commentCountText = (TextView) convertView.findViewById(R.id.tv_fragment_weblog_original_content);
+			holder.microblogIconImage = (RoundedImageView) convertView.findViewById(R.id.imageview_microblog_icon);
+			holder.microblogNameText = (TextView) convertView.findViewById(R.id.textview_microblog_name);
+			holder.microblogTimeText = (TextView) convertView.findViewById(R.id.textview_microblog_time);//时间
+			holder.microblogBodyText = (TextView) convertView.findViewById(R.id.textview_fragment_microblog_body);
+			holder.microblogShareText = (TextView) convertView.findViewById(R.id.textview_fragment_microblog_share);
+			holder.microblogCommentText = (TextView) convertView.findViewById(R.id.textview_fragment_microblog_comment);
+			holder.microblogPicsLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_microblog_pics);
+			holder.originalLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_weblog_original);
+			holder.originalPicsLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_weblog_original_pics);
+			holder.originalContentText = (TextView) convertView.findViewById(R.id.tv_fragment_weblog_original_content);
 
-			holder.avatarImage = (RoundedImageView) convertView.findViewById(R.id.imageview_album_icon);
-			holder.likeCountText = (TextView) convertView.findViewById(R.id.textview_album_name);
-			holder.forwardText = (TextView) convertView.findViewById(R.id.textview_album_time);
-			holder.shareCountText = (TextView) convertView.findViewById(R.id.textview_fragment_album_body);
-			holder.viewCountText = (TextView) convertView.findViewById(R.id.textview_fragment_album_share);
-			holder.replyText = (TextView) convertView.findViewById(R.id.textview_fragment_album_comment);
-			holder.referenceLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_album_pics);
-			holder.textView1.setMovementMethod(LinkMovementMethod.getInstance());
-			holder.textView7.setMovementMethod(LinkMovementMethod.getInstance());
-			holder.likeCountText.setMovementMethod(LinkMovementMethod.getInstance());
+			holder.albumIconImage = (RoundedImageView) convertView.findViewById(R.id.imageview_album_icon);
+			holder.albumNameText = (TextView) convertView.findViewById(R.id.textview_album_name);
+			holder.albumTimeText = (TextView) convertView.findViewById(R.id.textview_album_time);
+			holder.albumBodyText = (TextView) convertView.findViewById(R.id.textview_fragment_album_body);
+			holder.albumShareText = (TextView) convertView.findViewById(R.id.textview_fragment_album_share);
+			holder.albumCommentText = (TextView) convertView.findViewById(R.id.textview_fragment_album_comment);
+			holder.albumPicsLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_album_pics);
+			holder.journalTitleText.setMovementMethod(LinkMovementMethod.getInstance());
+			holder.postTitleText.setMovementMethod(LinkMovementMethod.getInstance());
+			holder.albumNameText.setMovementMethod(LinkMovementMethod.getInstance());
 
 			convertView.setTag(holder);
 		} else {
@@ -156,75 +156,75 @@ public class DynamicAdapter extends BaseAdapter {
 		// Log and BlogComment use the journal section. Post and CreateBarPost use the post
 		// section. Picture, CommentPhoto and LabelPhoto use the album section.
 		case Log:
-			holder.actionView4.setVisibility(View.GONE);
-			holder.actionView2.setVisibility(View.GONE);
-			holder.actionView1.setVisibility(View.VISIBLE);
-			holder.actionView3.setVisibility(View.GONE);
+			holder.microblogLayout.setVisibility(View.GONE);
+			holder.postLayout.setVisibility(View.GONE);
+			holder.journalLayout.setVisibility(View.VISIBLE);
+			holder.albumLayout.setVisibility(View.GONE);
 			
 			bindJournal(holder, item);
 			
 			
 			break;
 		case Post:
-			holder.actionView4.setVisibility(View.GONE);
-			holder.actionView2.setVisibility(View.VISIBLE);
-			holder.actionView3.setVisibility(View.GONE);
-			holder.actionView1.setVisibility(View.GONE);
+			holder.microblogLayout.setVisibility(View.GONE);
+			holder.postLayout.setVisibility(View.VISIBLE);
+			holder.albumLayout.setVisibility(View.GONE);
+			holder.journalLayout.setVisibility(View.GONE);
 			
 			bindPost(holder, item);
 			
 			break;
 		case Picture:
-			holder.actionView4.setVisibility(View.GONE);
-			holder.actionView2.setVisibility(View.GONE);
-			holder.actionView3.setVisibility(View.VISIBLE);
-			holder.actionView1.setVisibility(View.GONE);
+			holder.microblogLayout.setVisibility(View.GONE);
+			holder.postLayout.setVisibility(View.GONE);
+			holder.albumLayout.setVisibility(View.VISIBLE);
+			holder.journalLayout.setVisibility(View.GONE);
 			
 			bindAlbum(holder, item);
 			
 			break;
 		case Microblog:
-			holder.actionView4.setVisibility(View.VISIBLE);
-			holder.actionView2.setVisibility(View.GONE);
-			holder.actionView3.setVisibility(View.GONE);
-			holder.actionView1.setVisibility(View.GONE);
+			holder.microblogLayout.setVisibility(View.VISIBLE);
+			holder.postLayout.setVisibility(View.GONE);
+			holder.albumLayout.setVisibility(View.GONE);
+			holder.journalLayout.setVisibility(View.GONE);
 			
 			bindMicroblog(holder,item);
 			
 			break;
 		case BlogComment:
-			holder.actionView4.setVisibility(View.GONE);
-			holder.actionView2.setVisibility(View.GONE);
-			holder.actionView1.setVisibility(View.VISIBLE);
-			holder.actionView3.setVisibility(View.GONE);
+			holder.microblogLayout.setVisibility(View.GONE);
+			holder.postLayout.setVisibility(View.GONE);
+			holder.journalLayout.setVisibility(View.VISIBLE);
+			holder.albumLayout.setVisibility(View.GONE);
 			
 			bindJournal(holder, item);
 			
 			
 			break;
 		case CommentPhoto:
-			holder.actionView4.setVisibility(View.GONE);
-			holder.actionView2.setVisibility(View.GONE);
-			holder.actionView3.setVisibility(View.VISIBLE);
-			holder.actionView1.setVisibility(View.GONE);
+			holder.microblogLayout.setVisibility(View.GONE);
+			holder.postLayout.setVisibility(View.GONE);
+			holder.albumLayout.setVisibility(View.VISIBLE);
+			holder.journalLayout.setVisibility(View.GONE);
 			
 			bindAlbum(holder, item);
 			
 			break;
 		case LabelPhoto:
-			holder.actionView4.setVisibility(View.GONE);
-			holder.actionView2.setVisibility(View.GONE);
-			holder.actionView3.setVisibility(View.VISIBLE);
-			holder.actionView1.setVisibility(View.GONE);
+			holder.microblogLayout.setVisibility(View.GONE);
+			holder.postLayout.setVisibility(View.GONE);
+			holder.albumLayout.setVisibility(View.VISIBLE);
+			holder.journalLayout.setVisibility(View.GONE);
 			
 			bindAlbum(holder, item);
 			
 			break;
 		case CreateBarPost:
-			holder.actionView4.setVisibility(View.GONE);
-			holder.actionView2.setVisibility(View.VISIBLE);
-			holder.actionView3.setVisibility(View.GONE);
-			holder.actionView1.setVisibility(View.GONE);
+			holder.microblogLayout.setVisibility(View.GONE);
+			holder.postLayout.setVisibility(View.VISIBLE);
+			holder.albumLayout.setVisibility(View.GONE);
+			holder.journalLayout.setVisibility(View.GONE);
 			
 			bindPost(holder, item);
 			
@@ -234,19 +234,19 @@ public class DynamicAdapter extends BaseAdapter {
 		// These checks run after the switch, so a disabled module's section stays hidden even if
 		// the item's type chose it. The row then shows no section for that item.
 		if(!ConfigManager.getInstance(context).isConfigEnabled(Section.Microblog)){//通过判断来确定微博是否显示
-			holder.actionView4.setVisibility(View.GONE);
+			holder.microblogLayout.setVisibility(View.GONE);
 		}
 		
 		if(!ConfigManager.getInstance(context).isConfigEnabled(Section.Journal)){//通过判断来确定日志是否显示
-			holder.actionView1.setVisibility(View.GONE);
+			holder.journalLayout.setVisibility(View.GONE);
 		}
 		
 		if(!ConfigManager.getInstance(context).isConfigEnabled(Section.PostBar)){//通过判断来确定帖子是否显示
-			holder.actionView2.setVisibility(View.GONE);
+			holder.postLayout.setVisibility(View.GONE);
 		}
 				
 		if(!ConfigManager.getInstance(context).isConfigEnabled(Section.Albums)){//通过判断来确定相册是否显示
-			holder.actionView3.setVisibility(View.GONE);
+			holder.albumLayout.setVisibility(View.GONE);
 		}
 		
 		
@@ -286,24 +286,25 @@ public class DynamicAdapter extends BaseAdapter {
 	private void bindMicroblog(DynamicViewHolder holder, DynamicBean item){
 		// The placeholder is set before the load starts, so a recycled row does not show the
 		// previous item's avatar while it waits.
-		holder.avatarRoundedImage.setImageResource(R.drawable.icon_dault_header);
-		ImageHelper.getInstance(context).loadBitmap(false, item.getAvatar(), holder.avatarRoundedImage, Bitmap.CompressFormat.JPEG);
-		holder.summaryText.setText(DateUtil.toFriendly(item.getDateCreated()));
-		holder.textView13.setText(item.getUserDisplayName());
-		setRichText(holder.nameText, new StringBuilder(String.valueOf(item.getBody())).append(" ").toString());
-		// The forward count goes into timeText and the comment count into sourceText.
-		holder.timeText.setText(new StringBuilder().append(item.getForwardCount()).toString());//转发
-		holder.sourceText.setText(new StringBuilder().append(item.getCommentCount()).toString());//评论
-		holder.footerLayout.setVisibility(View.GONE);
-		holder.divider.setVisibility(View.GONE);
+		holder.microblogIconImage.setImageResource(R.drawable.icon_dault_header);
+		ImageHelper.getInstance(context).loadBitmap(false, item.getAvatar(), holder.microblogIconImage, Bitmap.CompressFormat.JPEG);
+		holder.microblogTimeText.setText(DateUtil.toFriendly(item.getDateCreated()));
+		holder.microblogNameText.setText(item.getUserDisplayName());
+		setRichText(holder.microblogBodyText, new StringBuilder(String.valueOf(item.getBody())).append(" ").toString());
+		// The forward count goes into microblogShareText and the comment count into
+		// microblogCommentText.
+		holder.microblogShareText.setText(new StringBuilder().append(item.getForwardCount()).toString());//转发
+		holder.microblogCommentText.setText(new StringBuilder().append(item.getCommentCount()).toString());//评论
+		holder.microblogPicsLayout.setVisibility(View.GONE);
+		holder.originalLayout.setVisibility(View.GONE);
 		// Thumbnails are added on every bind. Without this clear, a recycled row would keep the
 		// thumbnails of the items it showed before.
-		holder.footerLayout.removeAllViews();
-		holder.imageLayout.setVisibility(View.GONE);
-		holder.imageLayout.removeAllViews();
+		holder.microblogPicsLayout.removeAllViews();
+		holder.originalPicsLayout.setVisibility(View.GONE);
+		holder.originalPicsLayout.removeAllViews();
 		
 		if(item.getImageUrlList()!=null&&item.getImageUrlList().size()>0){
-			holder.footerLayout.setVisibility(View.VISIBLE);
+			holder.microblogPicsLayout.setVisibility(View.VISIBLE);
 			int length;
 			// At most three thumbnails are shown. For example, with five URLs only the first three
 			// appear.
@@ -326,18 +327,18 @@ public class DynamicAdapter extends BaseAdapter {
 					ImageHelper.getInstance(context).loadBitmap(false,imageUrl, imageView,Bitmap.CompressFormat.JPEG);
 					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 							(screenWidth / 4), (screenWidth / 4));
-					holder.footerLayout.addView(view, params);
+					holder.microblogPicsLayout.addView(view, params);
 				}
 			}
 		}
 		
-		// The divider and imageLayout show only when the item has a reference. They use the same
-		// three-thumbnail limit and cell size as the item's own pictures.
+		// originalLayout and originalPicsLayout show only when the item has a reference. They use the
+		// same three-thumbnail limit and cell size as the item's own pictures.
 		if(item.getReference()!=null){
-			holder.divider.setVisibility(View.VISIBLE);
-			setRichText(holder.commentCountText, new StringBuilder(String.valueOf(item.getReference().getBody())).append(" ").toString());
+			holder.originalLayout.setVisibility(View.VISIBLE);
+			setRichText(holder.originalContentText, new StringBuilder(String.valueOf(item.getReference().getBody())).append(" ").toString());
         	if(item.getReference().getImageUrlList()!=null&&item.getReference().getImageUrlList().size()>0){
-        			holder.imageLayout.setVisibility(View.VISIBLE);
+        			holder.originalPicsLayout.setVisibility(View.VISIBLE);
         			int length;
         			if(item.getReference().getImageUrlList().size() > 3){
         				length = 3;
@@ -353,7 +354,7 @@ public class DynamicAdapter extends BaseAdapter {
         					imageView1.setImageResource(R.drawable.icon_dault_img);
         					ImageHelper.getInstance(context).loadBitmap(false,imageUrl, imageView1,Bitmap.CompressFormat.JPEG);
         					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((screenWidth / 4), (screenWidth / 4));
-        					holder.imageLayout.addView(view1, params);
+        					holder.originalPicsLayout.addView(view1, params);
         			}	
         		}
         	}
@@ -367,18 +368,18 @@ public class DynamicAdapter extends BaseAdapter {
 	private void bindPost(DynamicViewHolder holder, DynamicBean item){
 		
 		// The top and perfect icons are always hidden in this section.
-		holder.imageView7.setVisibility(View.GONE);
-		holder.imageView8.setVisibility(View.GONE);
+		holder.postTopImage.setVisibility(View.GONE);
+		holder.postPerfectImage.setVisibility(View.GONE);
 		// The post image is hidden when there is no title image. The load below is still called
 		// either way.
-		holder.imageView6.setVisibility(StringUtil.isNullOrEmpty(item.getTitleImage()) ? View.GONE : View.VISIBLE);
+		holder.postImage.setVisibility(StringUtil.isNullOrEmpty(item.getTitleImage()) ? View.GONE : View.VISIBLE);
 		if(item.getActivityItemKey()==FeedType.Post){
 			
 			SpannableStringBuilder ssb = new SpannableStringBuilder();
 			ssb.append("发布了帖子" + " ");
 			ssb.append(StringUtil.changeColor(item.getTitle(), context.getResources().getColor(R.color.text_blue)));
 			
-			holder.textView7.setText(ssb);
+			holder.postTitleText.setText(ssb);
 		}else if(item.getActivityItemKey()==FeedType.CreateBarPost){
 			
 			SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -388,21 +389,21 @@ public class DynamicAdapter extends BaseAdapter {
 			ssb.append(" 被 ");
 			ssb.append(StringUtil.addOnClick(item.getToNickName(), new TargetUserLinkSpan(this, item)));
 			ssb.append(" 回复了");
-			holder.textView7.setText(ssb);
+			holder.postTitleText.setText(ssb);
 		}else{
-			holder.textView7.setText(item.getTitle());
+			holder.postTitleText.setText(item.getTitle());
 		}
-		holder.textView8.setText(StringReplaceUtil.replaceAll(context, item.getBody()));
-		holder.textView9.setText(DateUtil.toFriendly(item.getDateCreated()));//时间
-		holder.textView10.setText(item.getUserDisplayName());//发帖人
-		holder.textView11.setText(new StringBuilder().append(item.getHitTimes()).toString());//浏览次数
-		holder.textView12.setText(new StringBuilder().append(item.getCommentCount()).toString());//评论数
+		holder.postBodyText.setText(StringReplaceUtil.replaceAll(context, item.getBody()));
+		holder.postTimeText.setText(DateUtil.toFriendly(item.getDateCreated()));//时间
+		holder.postNameText.setText(item.getUserDisplayName());//发帖人
+		holder.postShareText.setText(new StringBuilder().append(item.getHitTimes()).toString());//浏览次数
+		holder.postCommentText.setText(new StringBuilder().append(item.getCommentCount()).toString());//评论数
 		// The placeholders are set before the loads start, so a recycled row does not show the
 		// previous item's images.
-		holder.imageView6.setImageResource(R.drawable.icon_dault_img);
-		holder.imageView5.setImageResource(R.drawable.icon_dault_header);//用户头像
-		ImageHelper.getInstance(context).loadBitmap(false, item.getTitleImage(), holder.imageView6, Bitmap.CompressFormat.JPEG);//帖子图片
-		ImageHelper.getInstance(context).loadBitmap(false,item.getAvatar(), holder.imageView5, Bitmap.CompressFormat.JPEG);
+		holder.postImage.setImageResource(R.drawable.icon_dault_img);
+		holder.postIconImage.setImageResource(R.drawable.icon_dault_header);//用户头像
+		ImageHelper.getInstance(context).loadBitmap(false, item.getTitleImage(), holder.postImage, Bitmap.CompressFormat.JPEG);//帖子图片
+		ImageHelper.getInstance(context).loadBitmap(false,item.getAvatar(), holder.postIconImage, Bitmap.CompressFormat.JPEG);
 	}
 	
 	/**
@@ -410,17 +411,17 @@ public class DynamicAdapter extends BaseAdapter {
 	 * before it for a reproduced item.
 	 */
 	private void bindJournal(DynamicViewHolder holder, DynamicBean item){
-		holder.imageView3.setVisibility(View.GONE);//置顶图标
-		holder.imageView4.setVisibility(View.GONE);//精华图标
+		holder.journalTopImage.setVisibility(View.GONE);//置顶图标
+		holder.journalPerfectImage.setVisibility(View.GONE);//精华图标
 		// The journal image shows only when the item has a title image.
-		holder.imageView2.setVisibility(StringUtil.isNullOrEmpty(item.getTitleImage())?View.GONE:View.VISIBLE);//日志图片
+		holder.journalImage.setVisibility(StringUtil.isNullOrEmpty(item.getTitleImage())?View.GONE:View.VISIBLE);//日志图片
 		if(item.getActivityItemKey()==FeedType.Log){
 			
 			SpannableStringBuilder ssb = new SpannableStringBuilder();
 			ssb.append("发布了日志" + " ");
 			ssb.append(StringUtil.changeColor(new StringBuilder().append(item.isIsReproduced() ? "[转]" : "").append(item.getTitle()).toString(), context.getResources().getColor(R.color.text_blue)));
 			
-			holder.textView1.setText(ssb);
+			holder.journalTitleText.setText(ssb);
 		}else if(item.getActivityItemKey()==FeedType.BlogComment){
 			
 			SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -430,21 +431,21 @@ public class DynamicAdapter extends BaseAdapter {
 			ssb.append(" 被 ");
 			ssb.append(StringUtil.addOnClick(item.getToNickName(), new RecipientLinkSpan(this, item)));
 			ssb.append(" 回复了");
-			holder.textView1.setText(ssb);
+			holder.journalTitleText.setText(ssb);
 		}
 		else{
-			holder.textView1.setText(new StringBuilder().append(item.isIsReproduced() ? "[转]" : "").append(item.getTitle()).toString());
+			holder.journalTitleText.setText(new StringBuilder().append(item.isIsReproduced() ? "[转]" : "").append(item.getTitle()).toString());
 		}
-		holder.textView2.setText(StringReplaceUtil.replaceAll(context, item.getBody()));
-		holder.textView3.setText(DateUtil.toFriendly(item.getDateCreated()));//时间
-		holder.textView4.setText(item.getUserDisplayName());//作者
-		holder.textView5.setText(new StringBuilder().append(item.getForwardCount()).toString());//转发次数
-		holder.textView6.setText(new StringBuilder().append(item.getCommentCount()).toString());//评论数
+		holder.journalBodyText.setText(StringReplaceUtil.replaceAll(context, item.getBody()));
+		holder.journalTimeText.setText(DateUtil.toFriendly(item.getDateCreated()));//时间
+		holder.journalNameText.setText(item.getUserDisplayName());//作者
+		holder.journalShareText.setText(new StringBuilder().append(item.getForwardCount()).toString());//转发次数
+		holder.journalCommentText.setText(new StringBuilder().append(item.getCommentCount()).toString());//评论数
 		// The placeholders are set before the loads, for the same reason as in bindPost.
-		holder.imageView2.setImageResource(R.drawable.icon_dault_img);
-		holder.imageView1.setImageResource(R.drawable.icon_dault_header);//用户头像
-		ImageHelper.getInstance(context).loadBitmap(false, item.getTitleImage(), holder.imageView2, Bitmap.CompressFormat.JPEG);
-		ImageHelper.getInstance(context).loadBitmap(false,item.getAvatar(), holder.imageView1, Bitmap.CompressFormat.JPEG);
+		holder.journalImage.setImageResource(R.drawable.icon_dault_img);
+		holder.journalIconImage.setImageResource(R.drawable.icon_dault_header);//用户头像
+		ImageHelper.getInstance(context).loadBitmap(false, item.getTitleImage(), holder.journalImage, Bitmap.CompressFormat.JPEG);
+		ImageHelper.getInstance(context).loadBitmap(false,item.getAvatar(), holder.journalIconImage, Bitmap.CompressFormat.JPEG);
 	}
 	
 	/**
@@ -452,9 +453,9 @@ public class DynamicAdapter extends BaseAdapter {
 	 * three photos.
 	 */
 	private void bindAlbum(DynamicViewHolder holder, DynamicBean item){
-		holder.avatarImage.setImageResource(R.drawable.icon_dault_header);//用户头像
-		ImageHelper.getInstance(context).loadBitmap(false,item.getAvatar(), holder.avatarImage,Bitmap.CompressFormat.JPEG);
-		holder.forwardText.setText(DateUtil.toFriendly(item.getDateCreated()));
+		holder.albumIconImage.setImageResource(R.drawable.icon_dault_header);//用户头像
+		ImageHelper.getInstance(context).loadBitmap(false,item.getAvatar(), holder.albumIconImage,Bitmap.CompressFormat.JPEG);
+		holder.albumTimeText.setText(DateUtil.toFriendly(item.getDateCreated()));
 		
 		if(item.getActivityItemKey()==FeedType.Picture){
 			SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -469,7 +470,7 @@ public class DynamicAdapter extends BaseAdapter {
 			}
 			ssb.append(" 中上传了照片");
 			
-			holder.likeCountText.setText(ssb);
+			holder.albumNameText.setText(ssb);
 		}else if(item.getActivityItemKey()==FeedType.CommentPhoto){
 			
 			SpannableStringBuilder ssb = new SpannableStringBuilder();
@@ -478,18 +479,18 @@ public class DynamicAdapter extends BaseAdapter {
 			ssb.append(StringUtil.addOnClick(item.getToNickName(), new ToUserLinkSpan(this, item)));
 			ssb.append(" 评论了");
 			
-			holder.likeCountText.setText(ssb);
+			holder.albumNameText.setText(ssb);
 		}
-		else{holder.likeCountText.setText(item.getUserDisplayName());}
-		holder.shareCountText.setText(StringReplaceUtil.replaceAll(context, item.getBody()));
-		holder.viewCountText.setText(new StringBuilder().append(item.getForwardCount()).toString());
-		holder.replyText.setText(new StringBuilder().append(item.getCommentCount()).toString());//回复
+		else{holder.albumNameText.setText(item.getUserDisplayName());}
+		holder.albumBodyText.setText(StringReplaceUtil.replaceAll(context, item.getBody()));
+		holder.albumShareText.setText(new StringBuilder().append(item.getForwardCount()).toString());
+		holder.albumCommentText.setText(new StringBuilder().append(item.getCommentCount()).toString());//回复
 		// The photos are cleared before adding, so a recycled row does not keep thumbnails from
 		// earlier items.
-		holder.referenceLayout.setVisibility(View.GONE);
-		holder.referenceLayout.removeAllViews();
+		holder.albumPicsLayout.setVisibility(View.GONE);
+		holder.albumPicsLayout.removeAllViews();
 		if(item.getPhotoList()!=null&&item.getPhotoList().size()>0){
-			holder.referenceLayout.setVisibility(View.VISIBLE);
+			holder.albumPicsLayout.setVisibility(View.VISIBLE);
 			int length;
 			// At most three photos are shown, each in a screenWidth / 4 square. A null or empty
 			// URL adds no cell.
@@ -508,7 +509,7 @@ public class DynamicAdapter extends BaseAdapter {
 					imageView.setImageResource(R.drawable.icon_dault_img);
 					ImageHelper.getInstance(context).loadBitmap(false,imageUrl, imageView,Bitmap.CompressFormat.JPEG);
 					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((screenWidth / 4), (screenWidth / 4));
-					holder.referenceLayout.addView(view, params);
+					holder.albumPicsLayout.addView(view, params);
 				}
 			}	
 		}
