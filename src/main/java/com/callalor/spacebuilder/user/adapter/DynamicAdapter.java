@@ -37,8 +37,8 @@ import java.util.regex.Pattern;
  */
 public class DynamicAdapter extends BaseAdapter {
 	Context context;
-	FriendScope listener;
-	long userId;
+	FriendScope scope;
+	long groupId;
 
 	private LayoutInflater inflater;
 	private List<DynamicBean> items = new ArrayList<DynamicBean>();
@@ -61,9 +61,9 @@ public class DynamicAdapter extends BaseAdapter {
 	 * Replaces every row. items must not be null, because ArrayList.addAll throws
 	 * NullPointerException on null.
 	 */
-	public void setItems(List<DynamicBean> items, FriendScope listener, long userId) {
-		this.listener=listener;
-		this.userId=userId;
+	public void setItems(List<DynamicBean> items, FriendScope scope, long groupId) {
+		this.scope=scope;
+		this.groupId=groupId;
 		this.items.clear();
 		this.items.addAll(items);
 		notifyDataSetChanged();

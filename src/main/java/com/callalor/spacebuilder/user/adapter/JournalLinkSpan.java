@@ -36,10 +36,10 @@ class JournalLinkSpan extends ClickableSpan {
 			Intent intent = IntentUtil.getModelIntent(adapter.context, Section.Journal,".ui.JournalDetailActivity");
 			intent.putExtra("blogId", dynamicBean.getSourceId());
 			intent.putExtra("userId", UserContext.getCurrentUser(adapter.context).getUserId());
-			// adapter.listener must not be null, because a switch on a null enum throws
+			// adapter.scope must not be null, because a switch on a null enum throws
 			// NullPointerException outside the catch. Mine gives 8, Each gives 9, and Other gives
-			// adapter.userId cast to int.
-			switch (adapter.listener) {
+			// adapter.groupId cast to int.
+			switch (adapter.scope) {
 			case Mine:
 				dbType = 8;
 				break;
@@ -47,7 +47,7 @@ class JournalLinkSpan extends ClickableSpan {
 				dbType = 9;
 				break;
 			case Other:
-				dbType = (int)adapter.userId;
+				dbType = (int)adapter.groupId;
 				break;
 			default:
 				break;

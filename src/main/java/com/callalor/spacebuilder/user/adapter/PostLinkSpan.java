@@ -34,10 +34,10 @@ class PostLinkSpan extends ClickableSpan {
 					".ui.PostDetailActivity");
 			intent.putExtra("postId", dynamicBean.getSourceId());
 			intent.putExtra("userId", UserContext.getCurrentUser(adapter.context).getUserId());
-			// adapter.listener must not be null, because a switch on a null enum throws
+			// adapter.scope must not be null, because a switch on a null enum throws
 			// NullPointerException outside the catch. Mine gives 8, Each gives 9, and Other gives
-			// adapter.userId cast to int.
-			switch (adapter.listener) {
+			// adapter.groupId cast to int.
+			switch (adapter.scope) {
 			case Mine:
 				dbType = 8;
 				break;
@@ -45,7 +45,7 @@ class PostLinkSpan extends ClickableSpan {
 				dbType = 9;
 				break;
 			case Other:
-				dbType = (int)adapter.userId;
+				dbType = (int)adapter.groupId;
 				break;
 			default:
 				break;
