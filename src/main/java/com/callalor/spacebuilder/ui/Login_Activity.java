@@ -117,7 +117,7 @@ public class Login_Activity extends BaseActivity {
 					}
 
 					@Override
-					public void onStop(boolean result) {
+					public void onStop(boolean isNoNet) {
 					}
 
 					@Override
@@ -190,7 +190,7 @@ public class Login_Activity extends BaseActivity {
 							new TaskListener<MessageDataBean<List<UserBean>>>() {
 
 								@Override
-								public void onStop(boolean result) {
+								public void onStop(boolean isNoNet) {
 									// The loading dialog is closed on this path as well as in
 									// onFinish, so it never stays open after the task.
 									closeLoading();

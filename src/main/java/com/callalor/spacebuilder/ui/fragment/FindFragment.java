@@ -129,7 +129,7 @@ public class FindFragment extends Fragment {
 				new TaskListener<MessageDataBean<List<FindBean>>>() {
 
 					@Override
-					public void onStop(boolean conn) {
+					public void onStop(boolean isNoNet) {
 
 						self.showToastForLong(R.string.show_error);
 					}

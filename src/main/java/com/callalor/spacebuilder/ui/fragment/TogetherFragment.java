@@ -103,7 +103,7 @@ public class TogetherFragment extends Fragment {
 				new TaskListener<MessageDataBean<List<FindBean>>>() {
 
 					@Override
-					public void onStop(boolean isCanceled) {
+					public void onStop(boolean isNoNet) {
 						self.showToastForLong(2131230819);
 					}
 

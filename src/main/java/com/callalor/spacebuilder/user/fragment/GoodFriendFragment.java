@@ -179,7 +179,7 @@ public class GoodFriendFragment extends Fragment {
     void getUserInfo(long userId1) {
         UserInfoTAsyncTask taAsyncTask = new UserInfoTAsyncTask(self, new TaskListener<MessageDataBean<List<UserBean>>>() {
             @Override
-            public void onStop(boolean networkSuccess) {
+            public void onStop(boolean isNoNet) {
 
             }
 
@@ -294,9 +294,9 @@ public class GoodFriendFragment extends Fragment {
 
         UserListTAsyncTask loadMoreHistoryAsyncTask = new UserListTAsyncTask(self, new TaskListener<MessageDataBean<List<UserBean>>>() {
             @Override
-            public void onStop(boolean networkSuccess) {
+            public void onStop(boolean isNoNet) {
                 mPullRefreshListView.onRefreshComplete();
-                if (networkSuccess) {
+                if (isNoNet) {
                     self.showToastForLong(R.string.tap_no_network);
                 }
             }
@@ -338,9 +338,9 @@ public class GoodFriendFragment extends Fragment {
         UserListTAsyncTask loadMoreHistoryAsyncTask = new UserListTAsyncTask(self, new TaskListener<MessageDataBean<List<UserBean>>>() {
 
             @Override
-            public void onStop(boolean networkSuccess) {
+            public void onStop(boolean isNoNet) {
                 mPullRefreshListView.onRefreshComplete();
-                if (networkSuccess) {
+                if (isNoNet) {
                     self.showToastForLong(R.string.tap_no_network);
                 }
             }
@@ -464,9 +464,9 @@ public class GoodFriendFragment extends Fragment {
         AttentionUserTAsyncTask attentionTAsyncTask = new AttentionUserTAsyncTask(self,
                 new TaskListener<MessageDataBean<?>>() {
                     @Override
-                    public void onStop(boolean networkSuccess) {
+                    public void onStop(boolean isNoNet) {
                         self.closeLoading();
-                        if (networkSuccess) {
+                        if (isNoNet) {
                             self.showToastForLong(R.string.tap_no_network);
                         }
                     }

@@ -199,7 +199,7 @@ public class MessageFriendListFragement extends Fragment implements
 						}
 					}
 
-					public void onStop(boolean isClick) {
+					public void onStop(boolean isNoNet) {
 						self.showToastForLong(R.string.tap_no_network);
 					}
 				}, oldCommentId).execute();
@@ -325,7 +325,7 @@ public class MessageFriendListFragement extends Fragment implements
 						}
 
 						@Override
-						public void onStop(boolean isClick) {
+						public void onStop(boolean isNoNet) {
 							self.showToastForLong(R.string.tap_no_network);
 						}
 					}, senderUserId + "").execute();
@@ -446,7 +446,7 @@ public class MessageFriendListFragement extends Fragment implements
 					}
 
 					@Override
-					public void onStop(boolean isClick) {
+					public void onStop(boolean isNoNet) {
 						pullList.onRefreshComplete();
 						self.showToastForLong(R.string.tap_no_network);
 					}
@@ -492,7 +492,7 @@ public class MessageFriendListFragement extends Fragment implements
 					}
 
 					@Override
-					public void onStop(boolean isClick) {
+					public void onStop(boolean isNoNet) {
 						pullList.onRefreshComplete();
 						self.showToastForLong(R.string.tap_no_network);
 					}
@@ -617,7 +617,7 @@ public class MessageFriendListFragement extends Fragment implements
 									}
 
 									@Override
-									public void onStop(boolean isClick) {
+									public void onStop(boolean isNoNet) {
 										self.closeLoading();
 										self.showToastForLong(R.string.tap_no_network);
 

@@ -84,7 +84,7 @@ public class UserFragment extends Fragment {
 				new TaskListener<MessageDataBean<List<UserBean>>>() {
 
 					@Override
-					public void onStop(boolean connectedByNetwork) {
+					public void onStop(boolean isNoNet) {
 						
 					}
 
@@ -165,9 +165,9 @@ public class UserFragment extends Fragment {
 				new TaskListener<MessageDataBean<List<UserBean>>>() {
 
 					@Override
-					public void onStop(boolean connectedByNetwork) {
+					public void onStop(boolean isNoNet) {
 						mPullRefreshListView.onRefreshComplete();
-						if (connectedByNetwork) {
+						if (isNoNet) {
 							self.showToastForLong(R.string.tap_no_network);
 						}
 					}
@@ -209,10 +209,10 @@ public class UserFragment extends Fragment {
 				new TaskListener<MessageDataBean<List<UserBean>>>() {
 
 					@Override
-					public void onStop(boolean connectedByNetwork) {
+					public void onStop(boolean isNoNet) {
 						mPullRefreshListView.onRefreshComplete();
 						
-						if (connectedByNetwork) {
+						if (isNoNet) {
 							self.showToastForLong(R.string.tap_no_network);
 						}
 					}
@@ -416,9 +416,9 @@ public class UserFragment extends Fragment {
 
 			
 			@Override
-			public void onStop(boolean connectedByNetwork) {
+			public void onStop(boolean isNoNet) {
 				self.closeLoading();
-				if (connectedByNetwork) {
+				if (isNoNet) {
 					self.showToastForLong(R.string.tap_no_network);
 				}
 			}
