@@ -18,7 +18,7 @@ public class EducationDetailActivity extends BaseActivity {
 	private UserBean mBean;
 
 	private TextView nameTextView;
-	private TextView adressTextView;
+	private TextView degreeTextView;
 	private TextView startTextView;
 	private TextView typeTextView;
 	private long userId;
@@ -62,7 +62,7 @@ public class EducationDetailActivity extends BaseActivity {
 	 */
 	private void refreshData(EducationExperienceBean mEducationExperienceBean) {
 		nameTextView.setText(mEducationExperienceBean.getSchool());
-		adressTextView.setText(mEducationExperienceBean.getDegree().getLabel());
+		degreeTextView.setText(mEducationExperienceBean.getDegree().getLabel());
 		// Appending "" turns the year into a String; a bare number passed to setText would be
 		// taken as a resource id.
 		startTextView.setText(mEducationExperienceBean.getStartYear() + "");
@@ -92,7 +92,7 @@ public class EducationDetailActivity extends BaseActivity {
 	@Override
 	protected void initElement() {
 		nameTextView = (TextView) findViewById(R.id.textview_edu_detail_name);
-		adressTextView = (TextView) findViewById(R.id.textview_edu_detail_degree);
+		degreeTextView = (TextView) findViewById(R.id.textview_edu_detail_degree);
 		startTextView = (TextView) findViewById(R.id.textview_edu_detail_start);
 		typeTextView = (TextView) findViewById(R.id.textview_edu_detail_type);
 	}
