@@ -37,7 +37,7 @@ public class CitySelectActivity extends BaseActivity {
 	 * cities.
 	 */
 	AreaBean useBackAreaBean = null;
-	String cityName = null;
+	String provinceName = null;
 	// 当前所处于的状态 0：省 1：市 2：区
 	int state = 0;
 
@@ -123,9 +123,9 @@ public class CitySelectActivity extends BaseActivity {
 		return cityBeans;
 	}
 
-	public List<AreaBean> getDistrictList(AreaBean provinceBean) {
+	public List<AreaBean> getDistrictList(AreaBean cityBean) {
 		List<AreaBean> districtBeans = new ArrayList<AreaBean>();
-		List<AreaBean> list = AreaParser.getSubAreas(provinceBean);
+		List<AreaBean> list = AreaParser.getSubAreas(cityBean);
 		districtBeans.addAll(list);
 		return districtBeans;
 	}
@@ -238,7 +238,7 @@ public class CitySelectActivity extends BaseActivity {
 				case 0:
 					getCity(areaBean);
 					useBackAreaBean = areaBean;
-					cityName = areaName;
+					provinceName = areaName;
 					provinceTextView.setText(areaName + ">");
 
 					state = 1;
