@@ -223,16 +223,16 @@ public class MessageFriendListFragement extends Fragment implements
 		}
 
 		// 获取对方用户的Id
-		long senderUserId = currUserId != bean.getSenderUserId() ? bean
+		long otherUserId = currUserId != bean.getSenderUserId() ? bean
 				.getSenderUserId() : bean.getReceiverUserId();
 		// 定位是否之前存在相应的人
 		// 如果存在: 1.更新 2.替换掉之前的元素
 		// 如果不存在: 添加到列表中
 		for (int i = 0; i < mList.size(); i++) {
 			ChatSessionItemBean chatSessionItemBean = mList.get(i);
-			// senderUserId holds the other party's id, whichever side sent the message, so replies
+			// otherUserId holds the other party's id, whichever side sent the message, so replies
 			// and incoming messages land on one session.
-			if ((senderUserId == chatSessionItemBean.getOtherUserId())) {
+			if ((otherUserId == chatSessionItemBean.getOtherUserId())) {
 				itemIndex = i;
 				break;
 			}
@@ -269,7 +269,7 @@ public class MessageFriendListFragement extends Fragment implements
 			// Pending until the user info returns. The callback looks it up by the returned user's
 			// id, so the session is shown only when that id equals the other party's id used as
 			// the key here.
-			strangerBeanMap.put(senderUserId, sessionItemBean);
+			strangerBeanMap.put(otherUserId, sessionItemBean);
 
 			// 获取新增对象的头像 昵称等信息
 			List<NameValuePair> userIdList = new ArrayList<NameValuePair>();
@@ -328,7 +328,7 @@ public class MessageFriendListFragement extends Fragment implements
 						public void onStop(boolean isNoNet) {
 							self.showToastForLong(R.string.tap_no_network);
 						}
-					}, senderUserId + "").execute();
+					}, otherUserId + "").execute();
 
 		}
 	}
