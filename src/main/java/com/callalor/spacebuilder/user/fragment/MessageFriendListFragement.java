@@ -312,7 +312,7 @@ public class MessageFriendListFragement extends Fragment implements
 										mList.add(0, sessionItemBean);
 										mAdapter.replaceSessions(mList);
 										if (mList.size() == 0) {
-											Toast.makeText(self, "数据为空", 0)
+											Toast.makeText(self, "数据为空", Toast.LENGTH_SHORT)
 													.show();
 										}
 										// Cleared once shown, so a later message from the same
