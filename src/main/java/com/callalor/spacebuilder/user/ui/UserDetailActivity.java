@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -423,9 +424,9 @@ public class UserDetailActivity extends BaseActivity {
 		dialog.setContentView(layout);
 
 		int width = getWindowManager().getDefaultDisplay().getWidth();
-		// -2 is WRAP_CONTENT height. Width is three quarters of the screen, e.g. 1080 px gives 810
-		// px.
-		dialog.getWindow().setLayout((int) (width * 0.75F), -2);
+		// The height wraps the content. Width is three quarters of the screen, e.g. 1080 px gives
+		// 810 px.
+		dialog.getWindow().setLayout((int) (width * 0.75F), WindowManager.LayoutParams.WRAP_CONTENT);
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.show();
 
@@ -492,7 +493,7 @@ public class UserDetailActivity extends BaseActivity {
 		final Dialog dialog = new Dialog(self,
 				android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth);
 		dialog.setContentView(layout);
-		dialog.getWindow().setLayout((int) (width * 0.75F), -2);
+		dialog.getWindow().setLayout((int) (width * 0.75F), WindowManager.LayoutParams.WRAP_CONTENT);
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.show();
 
@@ -539,7 +540,7 @@ public class UserDetailActivity extends BaseActivity {
 				android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth);
 		dialog.setContentView(layout);
 		int width = getWindowManager().getDefaultDisplay().getWidth();
-		dialog.getWindow().setLayout((int) (width * 0.75F), -2);
+		dialog.getWindow().setLayout((int) (width * 0.75F), WindowManager.LayoutParams.WRAP_CONTENT);
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.show();
 		// Each choice closes this dialog before starting the next activity.
@@ -594,7 +595,7 @@ public class UserDetailActivity extends BaseActivity {
 		final Dialog dialog = new Dialog(self,
 				android.R.style.Theme_DeviceDefault_Dialog_NoActionBar_MinWidth);
 		dialog.setContentView(layout);
-		dialog.getWindow().setLayout((int) (width * 0.75F), -2);
+		dialog.getWindow().setLayout((int) (width * 0.75F), WindowManager.LayoutParams.WRAP_CONTENT);
 		dialog.setCanceledOnTouchOutside(true);
 		dialog.show();
 
