@@ -433,10 +433,10 @@ public class GoodFriendFragment extends Fragment {
             public void onRefresh() {
                 int refreshType = mPullRefreshListView.getRefreshType();
                 // 1: 下拉刷新, 2: 上拉加载更多
-                if (refreshType == 1) {
+                if (refreshType == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
                     refreshData();
                 }
-                if (refreshType == 2) {
+                if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
                     loadMoreData();
                 }
             }

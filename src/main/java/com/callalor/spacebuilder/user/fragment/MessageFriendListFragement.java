@@ -344,10 +344,10 @@ public class MessageFriendListFragement extends Fragment implements
 			public void onRefresh() {
 				// Type 1 reloads from page 1. Type 2 requests the page after nowPageIndex.
 				int refreshType = pullList.getRefreshType();
-				if (refreshType == 1) {
+				if (refreshType == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
 					getSessionList();
 				}
-				if (refreshType == 2) { // 加载下一页数据
+				if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) { // 加载下一页数据
 					// The indicator is stopped before the next page loads. onFinish and onStop
 					// call onRefreshComplete again.
 					pullList.onRefreshComplete();

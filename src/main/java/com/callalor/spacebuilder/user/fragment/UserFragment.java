@@ -134,7 +134,7 @@ public class UserFragment extends Fragment {
 		type = UserListType.getUserListType(self.getIntent().getIntExtra(
 				"type", UserListType.Fans.getKey()));
 		mPullRefreshListView
-				.setModel(3);
+				.setModel(PullToRefreshBase.MODE_BOTH);
 		switch (type) {
 		case Fans:
 			httpUrl = getResources().getString(R.string.url_follower_list);
@@ -283,11 +283,11 @@ public class UserFragment extends Fragment {
 						int refreshType = mPullRefreshListView.getRefreshType();
 						// Type 1 refreshes from page 1 and type 2 loads the next page. Other
 						// values do nothing.
-						if (refreshType == 1) {
+						if (refreshType == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
 							refreshData();
 						}
 
-						if (refreshType == 2) {
+						if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
 							loadMoreData();
 						}
 					}
