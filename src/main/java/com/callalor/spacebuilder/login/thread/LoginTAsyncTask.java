@@ -34,7 +34,7 @@ public class LoginTAsyncTask extends TAsyncTask<MessageDataBean<List<UserBean>>>
 		List<HttpPair> pairs = new ArrayList<HttpPair>();
 		pairs.add(new HttpPair("UserName", userName));
 		pairs.add(new HttpPair("Password", password));
-		return (MessageDataBean<List<UserBean>>) HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext, R.string.url_login), pairs, new TypeToken<MessageDataBean<List<UserBean>>>() {}.getType(), null);
+		return HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext, R.string.url_login), pairs, new TypeToken<MessageDataBean<List<UserBean>>>() {}.getType(), null);
 	}
 
 	@Override

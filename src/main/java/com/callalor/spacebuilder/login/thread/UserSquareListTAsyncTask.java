@@ -27,7 +27,7 @@ public class UserSquareListTAsyncTask extends TAsyncTask<MessageDataBean<List<Lo
 	@Override
 	protected MessageDataBean<List<LoginUserLists>> doInBackground(Object... params) {
 		List<HttpPair> pairs = new ArrayList<HttpPair>();
-		return (MessageDataBean<List<LoginUserLists>>) HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_login_user_list), pairs, new TypeToken<MessageDataBean<List<LoginUserLists>>>() {}.getType());
+		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_login_user_list), pairs, new TypeToken<MessageDataBean<List<LoginUserLists>>>() {}.getType());
 	}
 
 	@Override

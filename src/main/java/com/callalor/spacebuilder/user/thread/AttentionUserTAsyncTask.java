@@ -38,7 +38,7 @@ public class AttentionUserTAsyncTask extends TAsyncTask<MessageDataBean<?>> {
 		// true selects the cancel URL and false the follow URL, so passing the wrong state sends
 		// the request for the state the user is already in instead of toggling it.
 		String url = mContext.getResources().getString(isFollowed?R.string.url_user_follow_cancel:R.string.url_user_follow);
-		return (MessageDataBean<?>) HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext,url), pairs, new TypeToken<MessageDataBean<?>>() {}.getType(),null);
+		return HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext,url), pairs, new TypeToken<MessageDataBean<?>>() {}.getType(),null);
 	}
 
 	@Override

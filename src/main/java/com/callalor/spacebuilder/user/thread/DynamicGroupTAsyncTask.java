@@ -30,7 +30,7 @@ public class DynamicGroupTAsyncTask extends TAsyncTask<MessageDataBean<List<Dyna
 		List<HttpPair> pairs = new ArrayList<HttpPair>();
 		// The anonymous TypeToken subclass keeps the full generic type at runtime, so Gson can
 		// build DynamicGroupBean elements instead of plain maps.
-		return (MessageDataBean<List<DynamicGroupBean>>) HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext,R.string.url_get_user_activity_group), pairs, new TypeToken<MessageDataBean<List<DynamicGroupBean>>>() {}.getType());
+		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext,R.string.url_get_user_activity_group), pairs, new TypeToken<MessageDataBean<List<DynamicGroupBean>>>() {}.getType());
 	}
 
 	@Override

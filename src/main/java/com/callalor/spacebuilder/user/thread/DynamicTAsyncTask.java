@@ -62,7 +62,7 @@ public class DynamicTAsyncTask extends TAsyncTask<MessageDataBean<List<DynamicBe
 			break;
 		}
 		
-		return (MessageDataBean<List<DynamicBean>>) HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext,R.string.url_user_space_activities_list), pairs, new TypeToken<MessageDataBean<List<DynamicBean>>>() {}.getType());
+		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext,R.string.url_user_space_activities_list), pairs, new TypeToken<MessageDataBean<List<DynamicBean>>>() {}.getType());
 	}
 
 	@Override

@@ -39,7 +39,7 @@ public class EditUserTAsyncTask extends TAsyncTask<MessageDataBean<List<UserBean
 		// UserId is added after the edited field and read from UserContext at run time. A key of
 		// "UserId" would put two UserId pairs in the same request.
 		pairs.add(new HttpPair("UserId", new StringBuilder(String.valueOf(UserContext.getCurrentUser(mContext).getUserId())).toString()));
-		return (MessageDataBean<List<UserBean>>) HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext,R.string.url_edit_user), pairs, new TypeToken<MessageDataBean<List<UserBean>>>() {}.getType(),null);
+		return HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext,R.string.url_edit_user), pairs, new TypeToken<MessageDataBean<List<UserBean>>>() {}.getType(),null);
 	}
 
 	@Override

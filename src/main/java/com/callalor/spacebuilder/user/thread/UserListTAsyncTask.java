@@ -44,7 +44,7 @@ public class UserListTAsyncTask extends TAsyncTask<MessageDataBean<List<UserBean
 		List<HttpPair> pairs = new ArrayList<HttpPair>();
 		pairs.add(new HttpPair("pageIndex", new StringBuilder(String.valueOf(pageIndex)).toString()));
 		pairs.add(new HttpPair("UserId", new StringBuilder(String.valueOf(userId)).toString()));
-		return (MessageDataBean<List<UserBean>>) HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext,url), pairs, new TypeToken<MessageDataBean<List<UserBean>>>() {}.getType());
+		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext,url), pairs, new TypeToken<MessageDataBean<List<UserBean>>>() {}.getType());
 	}
 
 	@Override

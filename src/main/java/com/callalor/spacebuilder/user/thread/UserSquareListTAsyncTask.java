@@ -29,7 +29,7 @@ public class UserSquareListTAsyncTask extends TAsyncTask<MessageDataBean<List<Us
 	protected MessageDataBean<List<UserListBean>> doInBackground(Object... params) {
 		List<HttpPair> pairs = new ArrayList<HttpPair>();
 		// An empty pair list is passed, not null.
-		return (MessageDataBean<List<UserListBean>>) HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext,R.string.url_user_list), pairs, new TypeToken<MessageDataBean<List<UserListBean>>>() {}.getType());
+		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext,R.string.url_user_list), pairs, new TypeToken<MessageDataBean<List<UserListBean>>>() {}.getType());
 	}
 
 	@Override
