@@ -134,8 +134,8 @@ public class WelcomePage extends BaseActivity {
 		public Object instantiateItem(ViewGroup container, int position) {
 			// Each view is added when its page is instantiated and removed in destroyItem. A view
 			// must not already have a parent when it is added.
-			container.addView((list.get(position)));
-			return (list.get(position));
+			container.addView(list.get(position));
+			return list.get(position);
 		}
 
 		@Override

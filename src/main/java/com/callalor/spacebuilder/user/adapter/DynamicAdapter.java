@@ -129,7 +129,7 @@ public class DynamicAdapter extends BaseAdapter {
 			holder.microblogShareText = (TextView) convertView.findViewById(R.id.textview_fragment_microblog_share);
 			holder.microblogCommentText = (TextView) convertView.findViewById(R.id.textview_fragment_microblog_comment);
 			holder.microblogPicsLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_microblog_pics);
-			holder.originalLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_weblog_original);
+			holder.originalLayout = convertView.findViewById(R.id.lin_fragment_weblog_original);
 			holder.originalPicsLayout = (LinearLayout) convertView.findViewById(R.id.lin_fragment_weblog_original_pics);
 			holder.originalContentText = (TextView) convertView.findViewById(R.id.tv_fragment_weblog_original_content);
 

@@ -453,7 +453,7 @@ public class GoodFriendFragment extends Fragment {
                 }
                 Intent i = new Intent(self, UserSpaceActivity.class);
                 // The opened space is that of the followed object id, not of getUserId.
-                i.putExtra("userId", (mBeans.get(pos)).getFollowedObjectId());
+                i.putExtra("userId", mBeans.get(pos).getFollowedObjectId());
                 self.startActivity(i);
             }
         });
@@ -498,7 +498,7 @@ public class GoodFriendFragment extends Fragment {
                         getUserInfo(userId);
 
                     }
-                }, (mBeans.get(index)).getFollowedObjectId(), (mBeans.get(index)).isIsFollowed());
+                }, mBeans.get(index).getFollowedObjectId(), mBeans.get(index).isIsFollowed());
         attentionTAsyncTask.execute();
     }
 

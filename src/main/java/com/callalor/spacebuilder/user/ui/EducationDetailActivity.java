@@ -81,7 +81,7 @@ public class EducationDetailActivity extends BaseActivity {
 		// Defaults to 0 when absent. get() throws IndexOutOfBoundsException if the index is beyond
 		// the list.
 		int index = getIntent().getIntExtra("index", 0);
-		refreshData((EducationExperienceBean) mBean.getEducationExperiences().get(index));
+		refreshData(mBean.getEducationExperiences().get(index));
 	}
 
 	@Override

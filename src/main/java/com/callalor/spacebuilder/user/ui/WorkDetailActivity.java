@@ -79,7 +79,7 @@ public class WorkDetailActivity extends BaseActivity {
 		int index = getIntent().getIntExtra("index", 0);
 		
 		// An index outside the work-experience list makes get throw.
-		WorkExperienceBean workExperienceBean = (WorkExperienceBean) mBean.getWorkExperiences().get(index);
+		WorkExperienceBean workExperienceBean = mBean.getWorkExperiences().get(index);
 		refreshData(workExperienceBean);
 	}
 
