@@ -293,8 +293,8 @@ public class DynamicAdapter extends BaseAdapter {
 		setRichText(holder.microblogBodyText, new StringBuilder(String.valueOf(item.getBody())).append(" ").toString());
 		// The forward count goes into microblogShareText and the comment count into
 		// microblogCommentText.
-		holder.microblogShareText.setText(new StringBuilder().append(item.getForwardCount()).toString());//转发
-		holder.microblogCommentText.setText(new StringBuilder().append(item.getCommentCount()).toString());//评论
+		holder.microblogShareText.setText(String.valueOf(item.getForwardCount()));//转发
+		holder.microblogCommentText.setText(String.valueOf(item.getCommentCount()));//评论
 		holder.microblogPicsLayout.setVisibility(View.GONE);
 		holder.originalLayout.setVisibility(View.GONE);
 		// Thumbnails are added on every bind. Without this clear, a recycled row would keep the
@@ -396,8 +396,8 @@ public class DynamicAdapter extends BaseAdapter {
 		holder.postBodyText.setText(StringReplaceUtil.replaceAll(context, item.getBody()));
 		holder.postTimeText.setText(DateUtil.toFriendly(item.getDateCreated()));//时间
 		holder.postNameText.setText(item.getUserDisplayName());//发帖人
-		holder.postShareText.setText(new StringBuilder().append(item.getHitTimes()).toString());//浏览次数
-		holder.postCommentText.setText(new StringBuilder().append(item.getCommentCount()).toString());//评论数
+		holder.postShareText.setText(String.valueOf(item.getHitTimes()));//浏览次数
+		holder.postCommentText.setText(String.valueOf(item.getCommentCount()));//评论数
 		// The placeholders are set before the loads start, so a recycled row does not show the
 		// previous item's images.
 		holder.postImage.setImageResource(R.drawable.icon_dault_img);
@@ -439,8 +439,8 @@ public class DynamicAdapter extends BaseAdapter {
 		holder.journalBodyText.setText(StringReplaceUtil.replaceAll(context, item.getBody()));
 		holder.journalTimeText.setText(DateUtil.toFriendly(item.getDateCreated()));//时间
 		holder.journalNameText.setText(item.getUserDisplayName());//作者
-		holder.journalShareText.setText(new StringBuilder().append(item.getForwardCount()).toString());//转发次数
-		holder.journalCommentText.setText(new StringBuilder().append(item.getCommentCount()).toString());//评论数
+		holder.journalShareText.setText(String.valueOf(item.getForwardCount()));//转发次数
+		holder.journalCommentText.setText(String.valueOf(item.getCommentCount()));//评论数
 		// The placeholders are set before the loads, for the same reason as in bindPost.
 		holder.journalImage.setImageResource(R.drawable.icon_dault_img);
 		holder.journalIconImage.setImageResource(R.drawable.icon_dault_header);//用户头像
@@ -483,8 +483,8 @@ public class DynamicAdapter extends BaseAdapter {
 		}
 		else{holder.albumNameText.setText(item.getUserDisplayName());}
 		holder.albumBodyText.setText(StringReplaceUtil.replaceAll(context, item.getBody()));
-		holder.albumShareText.setText(new StringBuilder().append(item.getForwardCount()).toString());
-		holder.albumCommentText.setText(new StringBuilder().append(item.getCommentCount()).toString());//回复
+		holder.albumShareText.setText(String.valueOf(item.getForwardCount()));
+		holder.albumCommentText.setText(String.valueOf(item.getCommentCount()));//回复
 		// The photos are cleared before adding, so a recycled row does not keep thumbnails from
 		// earlier items.
 		holder.albumPicsLayout.setVisibility(View.GONE);

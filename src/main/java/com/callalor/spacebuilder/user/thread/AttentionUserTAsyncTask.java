@@ -34,7 +34,7 @@ public class AttentionUserTAsyncTask extends TAsyncTask<MessageDataBean<?>> {
 	@Override
 	protected MessageDataBean<?> doInBackground(Object... params) {
 		List<HttpPair> pairs = new ArrayList<HttpPair>();
-		pairs.add(new HttpPair("FollowedObjectId", new StringBuilder(String.valueOf(followedObjectId)).toString()));
+		pairs.add(new HttpPair("FollowedObjectId", String.valueOf(followedObjectId)));
 		// true selects the cancel URL and false the follow URL, so passing the wrong state sends
 		// the request for the state the user is already in instead of toggling it.
 		String url = mContext.getResources().getString(isFollowed?R.string.url_user_follow_cancel:R.string.url_user_follow);

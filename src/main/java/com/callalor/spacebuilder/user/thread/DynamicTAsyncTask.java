@@ -40,8 +40,8 @@ public class DynamicTAsyncTask extends TAsyncTask<MessageDataBean<List<DynamicBe
 	protected MessageDataBean<List<DynamicBean>> doInBackground(Object... params) {
 		List<HttpPair> pairs = new ArrayList<HttpPair>();
 		// pageIndex goes out unchanged, and no range is checked here.
-		pairs.add(new HttpPair("pageIndex", new StringBuilder(String.valueOf(pageIndex)).toString()));
-		pairs.add(new HttpPair("UserId", new StringBuilder(String.valueOf(userId)).toString()));
+		pairs.add(new HttpPair("pageIndex", String.valueOf(pageIndex)));
+		pairs.add(new HttpPair("UserId", String.valueOf(userId)));
 		// Every scope sends isMine, and only Mine sends true. Each sends the fixed groupId -2, and
 		// Other sends the caller's groupId. A null type throws NullPointerException here. A scope
 		// added to FriendScope without a case sends no isMine at all.
@@ -57,7 +57,7 @@ public class DynamicTAsyncTask extends TAsyncTask<MessageDataBean<List<DynamicBe
 			pairs.add(new HttpPair("isMine", "false"));
 			break;
 		case Other:
-			pairs.add(new HttpPair("groupId", new StringBuilder(String.valueOf(groupId)).toString()));
+			pairs.add(new HttpPair("groupId", String.valueOf(groupId)));
 			pairs.add(new HttpPair("isMine", "false"));
 			break;
 		}

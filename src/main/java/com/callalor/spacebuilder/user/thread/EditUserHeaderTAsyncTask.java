@@ -38,7 +38,7 @@ public class EditUserHeaderTAsyncTask extends TAsyncTask<MessageDataBean<List<Us
 		pairs.add(new HttpPair(HttpType.JPG,"img", path));
 		// The user id is read from UserContext when the task runs, not when it is built, so it
 		// follows whoever is logged in at that moment.
-		pairs.add(new HttpPair("UserId", new StringBuilder(String.valueOf(UserContext.getCurrentUser(mContext).getUserId())).toString()));
+		pairs.add(new HttpPair("UserId", String.valueOf(UserContext.getCurrentUser(mContext).getUserId())));
 		return HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext,R.string.url_edit_avatar), pairs, new TypeToken<MessageDataBean<List<UserBean>>>() {}.getType(),null);
 	}
 

@@ -38,7 +38,7 @@ public class EditUserTAsyncTask extends TAsyncTask<MessageDataBean<List<UserBean
 		pairs.add(new HttpPair(key, value));
 		// UserId is added after the edited field and read from UserContext at run time. A key of
 		// "UserId" would put two UserId pairs in the same request.
-		pairs.add(new HttpPair("UserId", new StringBuilder(String.valueOf(UserContext.getCurrentUser(mContext).getUserId())).toString()));
+		pairs.add(new HttpPair("UserId", String.valueOf(UserContext.getCurrentUser(mContext).getUserId())));
 		return HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext,R.string.url_edit_user), pairs, new TypeToken<MessageDataBean<List<UserBean>>>() {}.getType(),null);
 	}
 

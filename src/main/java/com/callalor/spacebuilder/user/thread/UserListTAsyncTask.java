@@ -42,8 +42,8 @@ public class UserListTAsyncTask extends TAsyncTask<MessageDataBean<List<UserBean
 			e.printStackTrace();
 		}
 		List<HttpPair> pairs = new ArrayList<HttpPair>();
-		pairs.add(new HttpPair("pageIndex", new StringBuilder(String.valueOf(pageIndex)).toString()));
-		pairs.add(new HttpPair("UserId", new StringBuilder(String.valueOf(userId)).toString()));
+		pairs.add(new HttpPair("pageIndex", String.valueOf(pageIndex)));
+		pairs.add(new HttpPair("UserId", String.valueOf(userId)));
 		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext,url), pairs, new TypeToken<MessageDataBean<List<UserBean>>>() {}.getType());
 	}
 
