@@ -31,7 +31,7 @@ public class WorkActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // userId defaults to 0 when the extra is missing. mBean is dereferenced at 645, so the
+        // userId defaults to 0 when the extra is missing. mBean is dereferenced below, so the
         // cache must hold this user.
         userId = getIntent().getLongExtra("userId", 0L);
         mBean = UserCache.getInstance(self).getUserById(userId);
