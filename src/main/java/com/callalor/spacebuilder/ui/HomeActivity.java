@@ -204,28 +204,28 @@ public class HomeActivity extends BaseActivity {
 				public void onClick(MenuButton menuButton) {
 					// The intents are chosen by the same flag tests as the labels above. Both
 					// chains must keep the same left/right pairing.
-					Intent intent_publish_factory = null;
-					Intent intent_publish_picture = null;
+					Intent intent_publish_left = null;
+					Intent intent_publish_right = null;
 					try {
 						if (!isMicroblogEnabled) {
-							intent_publish_factory = IntentUtil.getModelIntent(
+							intent_publish_left = IntentUtil.getModelIntent(
 									self, Section.Journal, ".ui.SendLogActivity");
-							intent_publish_picture = IntentUtil.getModelIntent(
+							intent_publish_right = IntentUtil.getModelIntent(
 									self, Section.Albums,
 									".ui.SendPictureActivity");
 
 						} else if (!isAlbumsEnabled) {
-							intent_publish_factory = IntentUtil.getModelIntent(
+							intent_publish_left = IntentUtil.getModelIntent(
 									self, Section.Microblog,
 									".ui.PublishWeblogActivity");
-							intent_publish_picture = IntentUtil.getModelIntent(
+							intent_publish_right = IntentUtil.getModelIntent(
 									self, Section.Journal, ".ui.SendLogActivity");
 
 						} else {
-							intent_publish_factory = IntentUtil.getModelIntent(
+							intent_publish_left = IntentUtil.getModelIntent(
 									self, Section.Microblog,
 									".ui.PublishWeblogActivity");
-							intent_publish_picture = IntentUtil.getModelIntent(
+							intent_publish_right = IntentUtil.getModelIntent(
 									self, Section.Albums,
 									".ui.SendPictureActivity");
 
@@ -237,14 +237,14 @@ public class HomeActivity extends BaseActivity {
 					switch (menuButton) {
 					case LEFT:
 						sendMenuOverlay.getButtonMenu().toggle();
-						if (intent_publish_factory != null) {
-							startActivity(intent_publish_factory);
+						if (intent_publish_left != null) {
+							startActivity(intent_publish_left);
 						}
 						break;
 					case RIGHT:
 						sendMenuOverlay.getButtonMenu().toggle();
-						if (intent_publish_picture != null) {
-							startActivity(intent_publish_picture);
+						if (intent_publish_right != null) {
+							startActivity(intent_publish_right);
 						}
 						break;
 					// MID has no label in the two-button layout, so it only collapses the menu.
@@ -382,8 +382,8 @@ public class HomeActivity extends BaseActivity {
 					Context.MODE_PRIVATE);
 			// Push defaults to true when never saved. The chat service is stopped only when push
 			// is off, and the socket is logged out before the service stops.
-			boolean flagNews = preferences.getBoolean("isMessagePush", true);
-			if (!flagNews) {
+			boolean isMessagePush = preferences.getBoolean("isMessagePush", true);
+			if (!isMessagePush) {
 				ChatService.socketLogout();
 				Intent service = new Intent(self, ChatService.class);
 				stopService(service);
@@ -423,8 +423,8 @@ public class HomeActivity extends BaseActivity {
 		// needs a public no-argument constructor.
 		if (showFragment == null || !showFragment.isAdded()) {
 			try {
-				Class<?> class1 = ReflectUtil.getClass(showPackageString);
-				showFragment = (Fragment) class1.newInstance();
+				Class<?> fragmentClass = ReflectUtil.getClass(showPackageString);
+				showFragment = (Fragment) fragmentClass.newInstance();
 				fragmentTransaction.add(R.id.mainFrame, showFragment,
 						showPackageString);
 			} catch (InstantiationException e) {
