@@ -35,7 +35,7 @@ public class Login_Activity extends BaseActivity {
 	EditText loginUsernameEditText;
 	EditText loginPwdEditText;
 	LoginUserLists mBean;
-	RoundedImageView user1, user2, user3, user4, user5, user6;
+	RoundedImageView avatar1, avatar2, avatar3, avatar4, avatar5, avatar6;
 
 
 	private EventHandler eventHandler;
@@ -70,37 +70,37 @@ public class Login_Activity extends BaseActivity {
 								// fall to default and are skipped. With three friends, slots 4 to
 								// 6 stay hidden.
 								for (int i = 0; i < friendList.size(); i++) {
-									UserBean temp = friendList.get(i);
+									UserBean friend = friendList.get(i);
 									switch (i) {
 									case 0:
 										ImageHelper.getInstance(Login_Activity.this).loadBitmap(true,
-												temp.getAvatar(), user1, Bitmap.CompressFormat.JPEG);
-										user1.setVisibility(View.VISIBLE);
+												friend.getAvatar(), avatar1, Bitmap.CompressFormat.JPEG);
+										avatar1.setVisibility(View.VISIBLE);
 										break;
 									case 1:
 										ImageHelper.getInstance(Login_Activity.this).loadBitmap(true,
-												temp.getAvatar(), user2, Bitmap.CompressFormat.JPEG);
-										user2.setVisibility(View.VISIBLE);
+												friend.getAvatar(), avatar2, Bitmap.CompressFormat.JPEG);
+										avatar2.setVisibility(View.VISIBLE);
 										break;
 									case 2:
 										ImageHelper.getInstance(Login_Activity.this).loadBitmap(true,
-												temp.getAvatar(), user3, Bitmap.CompressFormat.JPEG);
-										user3.setVisibility(View.VISIBLE);
+												friend.getAvatar(), avatar3, Bitmap.CompressFormat.JPEG);
+										avatar3.setVisibility(View.VISIBLE);
 										break;
 									case 3:
 										ImageHelper.getInstance(Login_Activity.this).loadBitmap(true,
-												temp.getAvatar(), user4, Bitmap.CompressFormat.JPEG);
-										user4.setVisibility(View.VISIBLE);
+												friend.getAvatar(), avatar4, Bitmap.CompressFormat.JPEG);
+										avatar4.setVisibility(View.VISIBLE);
 										break;
 									case 4:
 										ImageHelper.getInstance(Login_Activity.this).loadBitmap(true,
-												temp.getAvatar(), user5, Bitmap.CompressFormat.JPEG);
-										user5.setVisibility(View.VISIBLE);
+												friend.getAvatar(), avatar5, Bitmap.CompressFormat.JPEG);
+										avatar5.setVisibility(View.VISIBLE);
 										break;
 									case 5:
 										ImageHelper.getInstance(Login_Activity.this).loadBitmap(true,
-												temp.getAvatar(), user6, Bitmap.CompressFormat.JPEG);
-										user6.setVisibility(View.VISIBLE);
+												friend.getAvatar(), avatar6, Bitmap.CompressFormat.JPEG);
+										avatar6.setVisibility(View.VISIBLE);
 										break;
 									default:
 										break;
@@ -139,23 +139,23 @@ public class Login_Activity extends BaseActivity {
 		loginPwdEditText = (EditText) findViewById(R.id.login_txt_pwd);
 		loginButton = (Button) findViewById(R.id.login_btn_login);
 
-		user1 = (RoundedImageView) findViewById(R.id.login_img_avatar1);
-		user2 = (RoundedImageView) findViewById(R.id.login_img_avatar2);
-		user3 = (RoundedImageView) findViewById(R.id.login_img_avatar3);
-		user4 = (RoundedImageView) findViewById(R.id.login_img_avatar4);
-		user5 = (RoundedImageView) findViewById(R.id.login_img_avatar5);
-		user6 = (RoundedImageView) findViewById(R.id.login_img_avatar6);
+		avatar1 = (RoundedImageView) findViewById(R.id.login_img_avatar1);
+		avatar2 = (RoundedImageView) findViewById(R.id.login_img_avatar2);
+		avatar3 = (RoundedImageView) findViewById(R.id.login_img_avatar3);
+		avatar4 = (RoundedImageView) findViewById(R.id.login_img_avatar4);
+		avatar5 = (RoundedImageView) findViewById(R.id.login_img_avatar5);
+		avatar6 = (RoundedImageView) findViewById(R.id.login_img_avatar6);
 
 		// All six slots start hidden, so only the slots the friend list fills become visible.
-		user1.setVisibility(View.GONE);
-		user2.setVisibility(View.GONE);
-		user3.setVisibility(View.GONE);
-		user4.setVisibility(View.GONE);
-		user5.setVisibility(View.GONE);
-		user6.setVisibility(View.GONE);
+		avatar1.setVisibility(View.GONE);
+		avatar2.setVisibility(View.GONE);
+		avatar3.setVisibility(View.GONE);
+		avatar4.setVisibility(View.GONE);
+		avatar5.setVisibility(View.GONE);
+		avatar6.setVisibility(View.GONE);
 
-		// Runs after the avatar views are bound, because the task callback writes into user1 to
-		// user6.
+		// Runs after the avatar views are bound, because the task callback writes into avatar1 to
+		// avatar6.
 		getUserListInfo();
 	}
 
@@ -212,9 +212,9 @@ public class Login_Activity extends BaseActivity {
 										// succeeded.
 										showToastForLong(result.getMessage());
 										if (result.getSuccess()) {
-											UserBean mBean = result.getData().get(0);
+											UserBean user = result.getData().get(0);
 											// 保存登录用户信息
-											UserContext.save(self, mBean);
+											UserContext.save(self, user);
 											// The result must be set before finish.
 											// WelcomeActivity and WelcomePage open HomeActivity
 											// only when they receive RESULT_OK.
