@@ -61,7 +61,7 @@ public class GoodFriendFragment extends Fragment {
     LetterGroupedUserListAdapter mAdapter;
     long userId;
     List<UserBean> mBeans;
-    private View HeadView;
+    private View spacerHeadView;
     private View headVIew;
     int pageIndex = 1;
     private String httpUrl;
@@ -252,7 +252,7 @@ public class GoodFriendFragment extends Fragment {
         mListView = mPullRefreshListView.getRefreshableView();
         // These header views are added in initView, before initmatching calls setAdapter. They
         // shift every list position, which the item click handler has to undo.
-        mListView.addHeaderView(HeadView);
+        mListView.addHeaderView(spacerHeadView);
         mListView.addHeaderView(headVIew);
         sideBar = (SideBar) v.findViewById(R.id.sidrbar);
         dialog = (TextView) v.findViewById(R.id.dialog);
@@ -514,10 +514,10 @@ public class GoodFriendFragment extends Fragment {
         self = (BaseActivity) getActivity();
         this.inflater = inflater;
         headVIew = inflater.inflate(R.layout.good_friend_head_view, null);
-        HeadView = inflater.inflate(R.layout.common_title_bar_main_bottom, null);
+        spacerHeadView = inflater.inflate(R.layout.common_title_bar_main_bottom, null);
         // INVISIBLE, unlike GONE, keeps the header's height in the list, so it still takes up
         // space above the real rows.
-        HeadView.setVisibility(View.INVISIBLE);
+        spacerHeadView.setVisibility(View.INVISIBLE);
         View v = inflater.inflate(R.layout.goodfrienffragment, null);
         initHeadVIew(headVIew);
         initView(v);
