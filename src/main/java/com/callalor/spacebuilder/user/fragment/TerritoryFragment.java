@@ -78,7 +78,7 @@ public class TerritoryFragment extends Fragment implements OnClickListener{
 	  * Each call inflates a new window and overwrites popupWindow, so onClick can dismiss only the
 	  * latest one. It is shown 40 px right of the button's left edge.
 	  */
-	 final void setGroupPopupWindows(View button) {
+	 final void showPublishPopupWindow(View button) {
 		 View popupWindowsView = LayoutInflater.from(self).inflate(R.layout.layout_chatmess_popup, null);
 			popupWindow = new PopupWindow(popupWindowsView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			popupWindowsView.findViewById(R.id.linear_popup_journal).setOnClickListener(this);
@@ -98,7 +98,7 @@ public class TerritoryFragment extends Fragment implements OnClickListener{
 			
 			@Override
 			public void onClick(View v) {
-				setGroupPopupWindows(v);
+				showPublishPopupWindow(v);
 			}
 		});
 		title_magnifier.setOnClickListener(new OnClickListener() {
