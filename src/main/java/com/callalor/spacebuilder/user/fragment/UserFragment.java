@@ -496,22 +496,22 @@ public class UserFragment extends Fragment {
 		 */
 		public static UserListType getUserListType(int key){
 			// Any key outside 0 to 2 falls back to Fans.
-			UserListType errorInfo=Fans;
+			UserListType listType=Fans;
 			switch (key) {
 			case 0:
-				errorInfo=Fans;
+				listType=Fans;
 				break;
 			case 1:
-				errorInfo=Attention;
+				listType=Attention;
 				break;
 			case 2:
-				errorInfo=At;
+				listType=At;
 				break;
 			default:
-				errorInfo=Fans;
+				listType=Fans;
 				break;
 			}
-			return errorInfo;
+			return listType;
 			
 		}
 		
