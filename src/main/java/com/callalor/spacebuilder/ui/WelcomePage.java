@@ -66,8 +66,8 @@ public class WelcomePage extends BaseActivity {
 		welcome_pager_vp.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageSelected(int arg0) {
-				switch (arg0) {
+			public void onPageSelected(int position) {
+				switch (position) {
 				case 0:
 					welcome_page_bg.setBackgroundColor(getResources().getColor(R.color.dark_green));
 					welcome_radio_one.setChecked(true);
@@ -139,9 +139,9 @@ public class WelcomePage extends BaseActivity {
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// The page object is the view itself, so an identity check is enough.
-			return arg0 == arg1;
+			return view == object;
 		}
 	}
 
