@@ -135,15 +135,15 @@ public class FindFragment extends Fragment {
 					}
 
 					@Override
-					public void onFinish(MessageDataBean<List<FindBean>> t) {
-						if (t == null) {
+					public void onFinish(MessageDataBean<List<FindBean>> result) {
+						if (result == null) {
 							self.showToastForLong(R.string.show_error);
 						} else {
-							if (t.getSuccess()) {
+							if (result.getSuccess()) {
 								// mBeans is cleared only when the server reports success. On
 								// failure or a null result, the current pages stay.
 								mBeans.clear();
-								List<FindBean> list = t.getData();
+								List<FindBean> list = result.getData();
 								if (list == null || list.size() == 0) {
 									self.showToastForLong(R.string.show_error_no_data);
 								} else {
@@ -212,7 +212,7 @@ public class FindFragment extends Fragment {
 									mAdapter.notif(mBeans);
 								}
 							} else {
-								self.showToastForLong(t.getMessage());
+								self.showToastForLong(result.getMessage());
 							}
 						}
 					}
