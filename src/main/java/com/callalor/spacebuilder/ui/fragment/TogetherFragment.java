@@ -343,19 +343,19 @@ public class TogetherFragment extends Fragment {
 			View view = LayoutInflater.from(fragment.self).inflate(2130903188, null);
 			ImageView imageView = (ImageView) view
 					.findViewById(2131427886);
-			String imageId = "";
+			String imageUrl = "";
 			
 			if(mList.get(position) instanceof BlogListBean)
-				imageId=((BlogListBean)mList.get(position)).getFeaturedImageForRecommend();
+				imageUrl=((BlogListBean)mList.get(position)).getFeaturedImageForRecommend();
 			if(mList.get(position) instanceof BarThreadListBean)
-				imageId=((BarThreadListBean)mList.get(position)).getFeaturedImageForRecommend();
+				imageUrl=((BarThreadListBean)mList.get(position)).getFeaturedImageForRecommend();
 			
 			if(mList.get(position) instanceof PhotoBean)
-				imageId=((PhotoBean)mList.get(position)).getPhotoPath();
-			// Items of any other type leave imageId empty and get no image loaded.
-			if (!StringUtil.isNullOrEmpty(imageId))
+				imageUrl=((PhotoBean)mList.get(position)).getPhotoPath();
+			// Items of any other type leave imageUrl empty and get no image loaded.
+			if (!StringUtil.isNullOrEmpty(imageUrl))
 				ImageHelper.getInstance(fragment.self).loadBitmap(true,
-						imageId, imageView, Bitmap.CompressFormat.JPEG);
+						imageUrl, imageView, Bitmap.CompressFormat.JPEG);
 			container.addView(view);
 			// The listener reads mList when tapped, so it acts on whatever item sits at this
 			// position at that moment.
