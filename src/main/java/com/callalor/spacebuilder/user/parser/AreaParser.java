@@ -61,8 +61,8 @@ public class AreaParser {
 		try {
 			document = saxReader.read(dataFileInputStream);
 			Element root = document.getRootElement();
-			List<Element> columnNodes = root.elements();
-			for (Element element : columnNodes)
+			List<Element> areaElements = root.elements();
+			for (Element element : areaElements)
 				list.add(parseArea(element));
 		} catch (DocumentException e) {
 			e.printStackTrace();
