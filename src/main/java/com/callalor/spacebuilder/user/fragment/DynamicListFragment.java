@@ -42,10 +42,9 @@ public class DynamicListFragment extends Fragment {
 	 * Replaces the displayed list with the cached items for the given cache key.
 	 */
 	private void getCacheData(int dataType, long groupId) {
-		@SuppressWarnings("serial")
-		List<DynamicBean> beans = new ArrayList<DynamicBean>();
 		BeanCacheDao<DynamicBean> dao = new BeanCacheDao<DynamicBean>(self, dataType, groupId);
-		beans = dao.findRecent(new TypeToken<DynamicBean>() {
+		@SuppressWarnings("serial")
+		List<DynamicBean> beans = dao.findRecent(new TypeToken<DynamicBean>() {
 		}.getType());
 		mBeans.clear();
 		mBeans.addAll(beans);

@@ -112,8 +112,7 @@ public class GoodFriendFragment extends Fragment {
      * 获取缓存
      */
     private void getCacheData() {
-        List<UserBean> cacheList = new ArrayList<UserBean>();
-        cacheList = new UserListDao(self, 0, userId).findAll();
+        List<UserBean> cacheList = new UserListDao(self, 0, userId).findAll();
         // Cached rows replace the current list rather than being added to it.
         mBeans.clear();
         mBeans.addAll(filledData(cacheList));
