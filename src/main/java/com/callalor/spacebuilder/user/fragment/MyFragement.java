@@ -219,13 +219,13 @@ public class MyFragement extends Fragment {
 			public void onClick(View v) {
 				// Each ShellActivity entry passes the same extras: dbType, this userId, a title,
 				// the fragment class and EntrySource.User as "type".
-				Intent intent2 = new Intent(self, ShellActivity.class);
-				intent2.putExtra("dbType", 4);
-				intent2.putExtra("userId", userId);
-				intent2.putExtra("titleName", "相册");
-				intent2.putExtra("fragmentPath", PACKAGE_ALBUM_STRING);
-				intent2.putExtra("type", EntrySource.User.getValue());
-				startActivity(intent2);
+				Intent intent = new Intent(self, ShellActivity.class);
+				intent.putExtra("dbType", 4);
+				intent.putExtra("userId", userId);
+				intent.putExtra("titleName", "相册");
+				intent.putExtra("fragmentPath", PACKAGE_ALBUM_STRING);
+				intent.putExtra("type", EntrySource.User.getValue());
+				startActivity(intent);
 			}
 		});
 		
@@ -233,14 +233,14 @@ public class MyFragement extends Fragment {
 			
 			@Override
 			public void onClick(View v) {
-				Intent intent2 = new Intent(self, ShellActivity.class);
+				Intent intent = new Intent(self, ShellActivity.class);
 				// Only this entry uses dbType 1; the others use 4.
-				intent2.putExtra("dbType", 1);
-				intent2.putExtra("userId", userId);
-				intent2.putExtra("titleName", "贴吧");
-				intent2.putExtra("fragmentPath", PACKAGE_POST_BAR);
-				intent2.putExtra("type", EntrySource.User.getValue());
-				startActivity(intent2);
+				intent.putExtra("dbType", 1);
+				intent.putExtra("userId", userId);
+				intent.putExtra("titleName", "贴吧");
+				intent.putExtra("fragmentPath", PACKAGE_POST_BAR);
+				intent.putExtra("type", EntrySource.User.getValue());
+				startActivity(intent);
 			}
 		});
 		
@@ -248,13 +248,13 @@ public class MyFragement extends Fragment {
 			
 			@Override
 			public void onClick(View v) {
-				Intent intent2 = new Intent(self, ShellActivity.class);
-				intent2.putExtra("dbType", 4);
-				intent2.putExtra("userId", userId);
-				intent2.putExtra("titleName", "微博");
-				intent2.putExtra("fragmentPath", PACKAGE_MICROBLOG_STRING);
-				intent2.putExtra("type", EntrySource.User.getValue());
-				startActivity(intent2);
+				Intent intent = new Intent(self, ShellActivity.class);
+				intent.putExtra("dbType", 4);
+				intent.putExtra("userId", userId);
+				intent.putExtra("titleName", "微博");
+				intent.putExtra("fragmentPath", PACKAGE_MICROBLOG_STRING);
+				intent.putExtra("type", EntrySource.User.getValue());
+				startActivity(intent);
 			}
 		});
 		
@@ -262,13 +262,13 @@ public class MyFragement extends Fragment {
 			
 			@Override
 			public void onClick(View v) {
-				Intent intent2 = new Intent(self, ShellActivity.class);
-				intent2.putExtra("dbType", 4);
-				intent2.putExtra("userId", userId);
-				intent2.putExtra("titleName", "帖子");
-				intent2.putExtra("fragmentPath", PACKAGE_POST_STRING);
-				intent2.putExtra("type", EntrySource.User.getValue());
-				startActivity(intent2);
+				Intent intent = new Intent(self, ShellActivity.class);
+				intent.putExtra("dbType", 4);
+				intent.putExtra("userId", userId);
+				intent.putExtra("titleName", "帖子");
+				intent.putExtra("fragmentPath", PACKAGE_POST_STRING);
+				intent.putExtra("type", EntrySource.User.getValue());
+				startActivity(intent);
 			}
 		});
 		
@@ -309,8 +309,8 @@ public class MyFragement extends Fragment {
 			
 			@Override
 			public void onClick(View v) {
-				Intent intent2 = new Intent(self, SettingActivity.class);
-				startActivity(intent2);
+				Intent intent = new Intent(self, SettingActivity.class);
+				startActivity(intent);
 				
 			}
 		});
