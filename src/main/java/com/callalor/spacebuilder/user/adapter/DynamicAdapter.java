@@ -346,15 +346,15 @@ public class DynamicAdapter extends BaseAdapter {
         				length = item.getReference().getImageUrlList().size();
         			}
         			for (int i = 0; i < length; i++) {
-        				View view1 = LayoutInflater.from(context).inflate(R.layout.layout_picture,null);
-        				ImageView imageView1 = (ImageView)view1.findViewById(R.id.imageview_picture_image);
-        				imageView1.setOnClickListener(new ReferenceImageClickListener(this, item, i));
+        				View referenceView = LayoutInflater.from(context).inflate(R.layout.layout_picture,null);
+        				ImageView referenceImageView = (ImageView)referenceView.findViewById(R.id.imageview_picture_image);
+        				referenceImageView.setOnClickListener(new ReferenceImageClickListener(this, item, i));
         				String imageUrl = item.getReference().getImageUrlList().get(i);
         				if (!StringUtil.isNullOrEmpty(imageUrl)) {
-        					imageView1.setImageResource(R.drawable.icon_dault_img);
-        					ImageHelper.getInstance(context).loadBitmap(false,imageUrl, imageView1,Bitmap.CompressFormat.JPEG);
+        					referenceImageView.setImageResource(R.drawable.icon_dault_img);
+        					ImageHelper.getInstance(context).loadBitmap(false,imageUrl, referenceImageView,Bitmap.CompressFormat.JPEG);
         					LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((screenWidth / 4), (screenWidth / 4));
-        					holder.originalPicsLayout.addView(view1, params);
+        					holder.originalPicsLayout.addView(referenceView, params);
         			}	
         		}
         	}
