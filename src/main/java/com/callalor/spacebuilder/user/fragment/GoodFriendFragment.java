@@ -175,7 +175,7 @@ public class GoodFriendFragment extends Fragment {
         popupwindow.showAsDropDown(view);// 设置弹出效果
     }
 
-    void getUserInfo(long userId1) {
+    void getUserInfo(long userId) {
         UserInfoTAsyncTask taAsyncTask = new UserInfoTAsyncTask(self, new TaskListener<MessageDataBean<List<UserBean>>>() {
             @Override
             public void onStop(boolean isNoNet) {
@@ -205,7 +205,7 @@ public class GoodFriendFragment extends Fragment {
                     }
                 }
             }
-        }, userId1 + "");
+        }, userId + "");
         taAsyncTask.execute();
     }
 
