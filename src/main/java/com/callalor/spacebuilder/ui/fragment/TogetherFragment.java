@@ -139,37 +139,37 @@ public class TogetherFragment extends Fragment {
 						if (ConfigManager.getInstance(self).isConfigEnabled(
 								Section.Journal)) {
 							if (mJBeans != null && mJBeans.size() > 0) {
-								for (BlogListBean mBean2 : mJBeans) {
-									if (!StringUtil.isNullOrEmpty(mBean2
+								for (BlogListBean blogBean : mJBeans) {
+									if (!StringUtil.isNullOrEmpty(blogBean
 											.getFeaturedImageForRecommend()))
-										mBeans.add(mBean2);
+										mBeans.add(blogBean);
 								}
 							}
 						}
 						if (ConfigManager.getInstance(self).isConfigEnabled(
 								Section.Albums)) {
 							if (mIBeans != null && mIBeans.size() > 0) {
-								for (PhotoBean mBean2 : mIBeans) {
+								for (PhotoBean photoBean : mIBeans) {
 									// Journal items are added without a limit, while album and
 									// post bar items are added only while the list holds five or
 									// fewer. With four journals, two more fit (4 to 5, 5 to 6) and
 									// the rest are skipped.
 									if (mBeans.size() <= 5)
-										if (!StringUtil.isNullOrEmpty(mBean2
+										if (!StringUtil.isNullOrEmpty(photoBean
 												.getPhotoPath()))
-											mBeans.add(mBean2);
+											mBeans.add(photoBean);
 								}
 							}
 						}
 						if (ConfigManager.getInstance(self).isConfigEnabled(
 								Section.PostBar)) {
 							if (mPBeans != null && mPBeans.size() > 0) {
-								for (BarThreadListBean mBean2 : mPBeans) {
+								for (BarThreadListBean barBean : mPBeans) {
 									if (mBeans.size() <= 5)
 
-										if (!StringUtil.isNullOrEmpty(mBean2
+										if (!StringUtil.isNullOrEmpty(barBean
 												.getFeaturedImageForRecommend()))
-											mBeans.add(mBean2);
+											mBeans.add(barBean);
 								}
 							}
 						}
