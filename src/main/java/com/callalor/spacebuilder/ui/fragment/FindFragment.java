@@ -239,19 +239,19 @@ public class FindFragment extends Fragment {
 		mViewPager.setOnPageChangeListener(new OnPageChangeListener() {
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			// Any swipe or settle restarts the 5 second wait, so a page the user moves to is shown
 			// for the full interval.
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 				mHandler.removeMessages(0);
 				mHandler.sendEmptyMessageDelayed(0, 5 * 1000);
 			}

@@ -23,7 +23,7 @@ class RecipientLinkSpan extends ClickableSpan {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View widget) {
 		try {
 			// The activity is looked up by name in the User section. If the class is not found,
 			// the click only prints the stack trace.

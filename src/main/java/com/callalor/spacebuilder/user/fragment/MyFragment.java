@@ -315,7 +315,7 @@ public class MyFragment extends Fragment {
         detailRelativeLayout.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 try {
                     // UserDetailActivity is looked up in the user module at runtime. If it is
                     // missing, the user gets a toast instead of a crash.
