@@ -44,16 +44,19 @@ public class AtUserActivity extends BaseActivity {
 				Class<?> fragmentClass = ReflectUtil
 						.getClass(className);
 				// newInstance needs a public no-argument constructor. On any reflection failure
-				// the error is only printed and an empty transaction is still committed.
+				// the error is printed, a toast shown and an empty transaction still committed.
 				fragment = (Fragment) fragmentClass.newInstance();
 				fragmentTransaction.add(R.id.layout_at_user_fragment, fragment,
 						className);
 			} catch (InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			}
 		}
 		// commitAllowingStateLoss does not throw after the state has been saved. The add can then

@@ -47,17 +47,20 @@ public class FindUserActivity extends BaseActivity {
 			try {
 				Class<?> fragmentClass = ReflectUtil
 						.getClass(className);
-				// Needs a public no-argument constructor. Failures are only printed, and the empty
-				// transaction is still committed.
+				// Needs a public no-argument constructor. Failures are printed with a toast, and the
+				// empty transaction is still committed.
 				fragment = (Fragment) fragmentClass.newInstance();
 				fragmentTransaction.add(R.id.layout_find_user_fragment, fragment,
 						className);
 			} catch (InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			}
 		}
 		// Allows committing after state save. The add may be lost if the activity is recreated.

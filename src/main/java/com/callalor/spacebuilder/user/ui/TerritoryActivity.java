@@ -61,8 +61,8 @@ public class TerritoryActivity extends BaseActivity {
             //如果targetFragment已经被添加，那么显示
             fragmentTransaction.show(targetFragment);
         } else  {
-            // Failures during reflection are only printed. The transaction below is committed
-            // empty in that case.
+            // Failures during reflection are printed with a toast. The transaction below is
+            // committed empty in that case.
             try {
                 Class<?> cls=ReflectUtil.getClass(fragmentTag);
                 Fragment fragment=(Fragment)cls.newInstance();
@@ -70,10 +70,13 @@ public class TerritoryActivity extends BaseActivity {
 
             } catch (InstantiationException e) {
                 e.printStackTrace();
+                showToastForLong("模块不存在，或者已禁用");
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
+                showToastForLong("模块不存在，或者已禁用");
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
+                showToastForLong("模块不存在，或者已禁用");
             }
         }
         // Allows the commit after state is saved, at the cost of losing the change on restore.
