@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.gson.reflect.TypeToken;
+import com.renlavia.widget.PullToRefreshBase;
 import com.renlavia.widget.PullToRefreshBase.OnRefreshListener;
 import com.renlavia.widget.PullToRefreshListView;
 import com.callalor.library.ImageHelper;
@@ -134,7 +135,7 @@ public class PictureDetailActivity extends BaseActivity {
 		headView.setVisibility(View.INVISIBLE);
 		mListView.addHeaderView(headView);
 		mListView.addHeaderView(headerView);
-		mPullRefreshListView.setModel(3);
+		mPullRefreshListView.setModel(PullToRefreshBase.MODE_BOTH);
 
 		Intent intent = getIntent();
 		pictureId = intent.getLongExtra("pictureId", 0);
@@ -230,10 +231,10 @@ public class PictureDetailActivity extends BaseActivity {
 				// 1 下拉刷新，2 上拉加载更多
 				int type = mPullRefreshListView.getRefreshType();
 				// Any refresh type other than 1 or 2 triggers no request.
-				if (type == 1) {
+				if (type == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
 					refreshPictureComments();
 				}
-				if (type == 2) {
+				if (type == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
 					loadMorePictureComments();
 				}
 			}

@@ -69,7 +69,7 @@ public class CollectFragment extends Fragment {
 		userId = self.getIntent().getLongExtra("userId", 0);
 		mAdapter = new FavoritesAdapter(self);
 		mListView.setAdapter(mAdapter);
-		mPullRefreshListView.setModel(3);
+		mPullRefreshListView.setModel(PullToRefreshBase.MODE_BOTH);
 	}
 
 	private void getCacheData(long userId) {
@@ -92,9 +92,9 @@ public class CollectFragment extends Fragment {
 			public void onRefresh() {
 				// Type 1 reloads and type 2 loads more. Any other value does nothing.
 				int refreshType = mPullRefreshListView.getRefreshType();
-				if (refreshType == 1)
+				if (refreshType == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH)
 					refreshData();
-				if (refreshType == 2)
+				if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH)
 					loadMoreData();
 			}
 		});

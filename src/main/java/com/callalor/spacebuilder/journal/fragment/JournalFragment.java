@@ -129,7 +129,7 @@ public class JournalFragment extends Fragment {
 		mBeans = new ArrayList<BlogListBean>();
 		mAdapter = new JournalAdapter(self);
 		mListView.setAdapter(mAdapter);
-		mPullRefreshListView.setModel(3);
+		mPullRefreshListView.setModel(PullToRefreshBase.MODE_BOTH);
 	}
 	
 	/**
@@ -397,7 +397,7 @@ public class JournalFragment extends Fragment {
 				int refreshType = mPullRefreshListView.getRefreshType();
 
 				// 下拉刷新
-				if (refreshType == 1) {
+				if (refreshType == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
 
 					switch (type) {
 					case User:
@@ -416,7 +416,7 @@ public class JournalFragment extends Fragment {
 				}
 
 				// 上拉加载更多
-				if (refreshType == 2) {
+				if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
 
 					switch (type) {
 					case User:

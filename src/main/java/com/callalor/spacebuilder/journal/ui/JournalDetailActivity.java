@@ -105,7 +105,7 @@ public class JournalDetailActivity extends BaseActivity {
 	protected void initData() {
 		mListView = mPullRefreshListView.getRefreshableView();
 		mListView.addHeaderView(headerView);
-		mPullRefreshListView.setModel(3);
+		mPullRefreshListView.setModel(PullToRefreshBase.MODE_BOTH);
 		
 		blogId = getIntent().getLongExtra("blogId", 0);
 		userId = getIntent().getLongExtra("userId", 0);
@@ -251,11 +251,11 @@ public class JournalDetailActivity extends BaseActivity {
 			public void onRefresh() {
 			  int type=mPullRefreshListView.getRefreshType();	
 			  //下拉刷新
-			  if (type == 1) {
+			  if (type == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
 				  refreshJournalComments();
 			  }
 			  //上拉加载
-			  if (type == 2){
+			  if (type == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH){
 				  loadMoreJournalComments();
 			  }
 			}

@@ -97,7 +97,7 @@ public class PostBarFragment extends Fragment{
 			}
 		});
 		mListView.setAdapter(mAdapter);
-		mPullRefreshListView.setModel(3);
+		mPullRefreshListView.setModel(PullToRefreshBase.MODE_BOTH);
 		
 		
 	}
@@ -284,7 +284,7 @@ public class PostBarFragment extends Fragment{
 			public void onRefresh() {
 				int refreshType = mPullRefreshListView.getRefreshType();
 				// 1: pulled down to refresh
-				if(refreshType == 1){
+				if(refreshType == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH){
 					// Search starts no request on either pull direction.
 					switch (type) {
 					case User:
@@ -301,7 +301,7 @@ public class PostBarFragment extends Fragment{
 				}
 				
 				// 2: pulled up to load more
-				if(refreshType == 2){
+				if(refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH){
 					switch (type) {
 					case User:
 						loadMoreUserData();

@@ -149,7 +149,7 @@ public class PostFragment extends Fragment {
 		mAdapter = new PostListAdapter(self);
 		
 		mListView.setAdapter(mAdapter);
-		mPullRefreshListView.setModel(3);
+		mPullRefreshListView.setModel(PullToRefreshBase.MODE_BOTH);
 	}
 	
 	/**
@@ -167,7 +167,7 @@ public class PostFragment extends Fragment {
 						int refreshType = mPullRefreshListView.getRefreshType();
 						
 						// 1: pull down to refresh
-						if (refreshType == 1)
+						if (refreshType == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH)
 						{
 							
 							// Search and Find screens ignore pull-to-refresh and load-more.
@@ -185,7 +185,7 @@ public class PostFragment extends Fragment {
 							}
 						}
 						// 2: pull up to load more
-						if (refreshType == 2) {
+						if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
 							
 							switch (type) {
 							case User:

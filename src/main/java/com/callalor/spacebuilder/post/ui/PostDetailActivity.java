@@ -160,10 +160,10 @@ public class PostDetailActivity extends BaseActivity {
 					@Override
 					public void onRefresh() {
 						int refreshType = mPullRefreshListView.getRefreshType();
-						if (refreshType == 1) {
+						if (refreshType == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
 							refreshPostComments();
 						}
-						if (refreshType == 2) {
+						if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
 							loadMorePostComments();
 						}
 
@@ -240,7 +240,7 @@ public class PostDetailActivity extends BaseActivity {
 		mListView = mPullRefreshListView.getRefreshableView();
 		mListView.addHeaderView(headerView);
 
-		mPullRefreshListView.setModel(3);
+		mPullRefreshListView.setModel(PullToRefreshBase.MODE_BOTH);
 
 		postId = getIntent().getLongExtra("postId", 0);
 		userId = getIntent().getLongExtra("userId", 0);

@@ -129,7 +129,7 @@ public class SearchSingleActivity extends BaseActivity {
 
 	@Override
 	protected void setListeners() {
-		mPullRefreshListView.setModel(3);
+		mPullRefreshListView.setModel(PullToRefreshBase.MODE_BOTH);
 		mPullRefreshListView
 				.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener() {
 					@Override
@@ -137,9 +137,9 @@ public class SearchSingleActivity extends BaseActivity {
 						// Refresh type 1 re-runs the search from page 1 without the dialog, and
 						// type 2 loads the next page. Other values do nothing.
 						int type = mPullRefreshListView.getRefreshType();
-						if (type == 1) {
+						if (type == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
 							search(false);
-						} else if (type == 2) {
+						} else if (type == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
 							loadMoreData();
 						}
 					}

@@ -11,6 +11,7 @@ import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 
 import com.google.gson.reflect.TypeToken;
+import com.renlavia.widget.PullToRefreshBase;
 import com.renlavia.widget.PullToRefreshBase.OnRefreshListener;
 import com.renlavia.widget.PullToRefreshListView;
 import com.callalor.spacebuilder.core.BaseActivity;
@@ -66,7 +67,7 @@ public class WeblogFragment extends Fragment{
 		mPullRefreshListView=(PullToRefreshListView) view.findViewById(R.id.listview_fragment_weblog_list);
 		mListView=mPullRefreshListView.getRefreshableView();
 		// pull down to refresh and pull up to load more
-		mPullRefreshListView.setModel(3);
+		mPullRefreshListView.setModel(PullToRefreshBase.MODE_BOTH);
 	}
 	
 	private void initData() {
@@ -81,10 +82,10 @@ public class WeblogFragment extends Fragment{
 			public void onRefresh() {
 				int refreshType = mPullRefreshListView.getRefreshType();
 				// 1: pulled down, 2: pulled up
-				if (refreshType==1) {
+				if (refreshType==PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
 					refreshData();
 				}
-				if (refreshType==2) {
+				if (refreshType==PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
 					loadMoreData();
 				}
 			}

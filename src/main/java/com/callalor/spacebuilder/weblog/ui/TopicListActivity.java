@@ -113,10 +113,10 @@ public class TopicListActivity extends BaseActivity {
 			public void onRefresh() {
 				int refreshType = mPullRefreshListView.getRefreshType();
 				// 1: pull down to refresh, 2: pull up to load more
-				if (refreshType == 1) {
+				if (refreshType == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) {
 					refreshData();
 				}
-				if (refreshType == 2) {
+				if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) {
 					loadMoreData();
 				}
 			}

@@ -103,7 +103,7 @@ public class WeblogDetailActivity extends BaseActivity {
 		weblogId = getIntent().getLongExtra("weblogId", 0);
 		userId = getIntent().getLongExtra("userId", 0);
 		dbType = getIntent().getIntExtra("dbType", 3);
-		pullToRefreshListView.setModel(3);
+		pullToRefreshListView.setModel(PullToRefreshBase.MODE_BOTH);
 		commentListBaseAdapter = new CommentListAdapter(self,
 				new OnListChildButtonClickInterface() {
 					@Override
@@ -260,10 +260,10 @@ public class WeblogDetailActivity extends BaseActivity {
 						int t = pullToRefreshListView.getRefreshType();
 						// Type 1 is a pull-down refresh and type 2 a pull-up load; any other type
 						// does nothing.
-						if (t == 1) { // 跟新数据
+						if (t == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) { // 跟新数据
 							refreshData();
 						}
-						if (t == 2) { // 加载数据
+						if (t == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) { // 加载数据
 							loadMoreComments();
 						}
 					}
