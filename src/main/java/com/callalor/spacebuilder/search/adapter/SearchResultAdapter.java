@@ -182,7 +182,7 @@ public class SearchResultAdapter extends BaseAdapter implements FirstItemChecker
 
 		// getTitle must not return null, or equals throws.
 		if(item.getTitle().equals(ContentKind.User.getLabel())){
-			if(item.getType()==0){
+			if(item.getType()==SearchResult.TITLE){
 				holder.titleLayout.setVisibility(View.VISIBLE);
 				holder.titleName.setText(item.getTitle());
 			}else{
@@ -216,7 +216,7 @@ public class SearchResultAdapter extends BaseAdapter implements FirstItemChecker
 			}
 
 		}else if(item.getTitle().equals(ContentKind.Journal.getLabel())){
-			if(item.getType()==0){
+			if(item.getType()==SearchResult.TITLE){
 				holder.titleLayout.setVisibility(View.VISIBLE);
 				holder.titleName.setText(item.getTitle());
 			}else {
@@ -240,7 +240,7 @@ public class SearchResultAdapter extends BaseAdapter implements FirstItemChecker
 			}
 
 		}else if (item.getTitle().equals(ContentKind.Microblog.getLabel())) {
-			if(item.getType()==0){
+			if(item.getType()==SearchResult.TITLE){
 				holder.titleLayout.setVisibility(View.VISIBLE);
 				holder.titleName.setText(item.getTitle());
 			}else{
@@ -295,7 +295,7 @@ public class SearchResultAdapter extends BaseAdapter implements FirstItemChecker
 			}
 
 		}else if(item.getTitle().equals(ContentKind.Albums.getLabel())){
-			if(item.getType()==0){
+			if(item.getType()==SearchResult.TITLE){
 				holder.titleLayout.setVisibility(View.VISIBLE);
 				holder.titleName.setText(item.getTitle());
 			}else{
@@ -310,7 +310,7 @@ public class SearchResultAdapter extends BaseAdapter implements FirstItemChecker
 			}
 
 		}else if(item.getTitle().equals("\u5e16\u5b50")){
-			if(item.getType()==0){
+			if(item.getType()==SearchResult.TITLE){
 				holder.titleLayout.setVisibility(View.VISIBLE);
 				holder.titleName.setText(item.getTitle());
 			}else{

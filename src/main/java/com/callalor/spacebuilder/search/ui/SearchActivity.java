@@ -415,13 +415,13 @@ public class SearchActivity extends BaseActivity {
 								&& searchItemBean.getUserSearchList().size() > 0) {
 							// The first argument is 0 for the section header row and 1 for each
 							// item row below it.
-							SearchResult searchResult = new SearchResult(0,
+							SearchResult searchResult = new SearchResult(SearchResult.TITLE,
 									ContentKind.User.getLabel());
 							searchResult.sectionPosition = sectionPosition;
 							searchResult.listPosition = listPosition++;
 							resultItems.add(searchResult);
 							for (UserBean user : searchItemBean.getUserSearchList()) {
-								searchResult = new SearchResult(1,
+								searchResult = new SearchResult(SearchResult.CHILD,
 										ContentKind.User.getLabel());
 								searchResult.setUserBean(user);
 								searchResult.sectionPosition = sectionPosition;
@@ -433,13 +433,13 @@ public class SearchActivity extends BaseActivity {
 						if (ConfigManager.getInstance(self).isConfigEnabled(Section.Microblog)
 								&& searchItemBean.getMicroblogSearchList() != null
 								&& searchItemBean.getMicroblogSearchList().size() > 0) {
-							SearchResult searchResult = new SearchResult(0,
+							SearchResult searchResult = new SearchResult(SearchResult.TITLE,
 									ContentKind.Microblog.getLabel());
 							searchResult.sectionPosition = sectionPosition;
 							searchResult.listPosition = listPosition++;
 							resultItems.add(searchResult);
 							for (MicroblogListBean microblog : searchItemBean.getMicroblogSearchList()) {
-								searchResult = new SearchResult(1,
+								searchResult = new SearchResult(SearchResult.CHILD,
 										ContentKind.Microblog.getLabel());
 								searchResult.setMicroblogListBean(microblog);
 								searchResult.sectionPosition = sectionPosition;
@@ -451,12 +451,12 @@ public class SearchActivity extends BaseActivity {
 						if (ConfigManager.getInstance(self).isConfigEnabled(Section.PostBar)
 								&& searchItemBean.getBarThreadSearchList() != null
 								&& searchItemBean.getBarThreadSearchList().size() > 0) {
-							SearchResult searchResult = new SearchResult(0, ContentKind.PostBar.getLabel());
+							SearchResult searchResult = new SearchResult(SearchResult.TITLE, ContentKind.PostBar.getLabel());
 							searchResult.sectionPosition = sectionPosition;
 							searchResult.listPosition = listPosition++;
 							resultItems.add(searchResult);
 							for (BarThreadListBean barThreadListBean : searchItemBean.getBarThreadSearchList()) {
-								searchResult = new SearchResult(1,
+								searchResult = new SearchResult(SearchResult.CHILD,
 										ContentKind.PostBar.getLabel());
 								searchResult.setBarThreadListBean(barThreadListBean);
 								searchResult.sectionPosition = sectionPosition;
@@ -468,12 +468,12 @@ public class SearchActivity extends BaseActivity {
 						if (ConfigManager.getInstance(self).isConfigEnabled(Section.Journal)
 								&& searchItemBean.getBlogSearchList() != null
 								&& searchItemBean.getBlogSearchList().size() > 0) {
-							SearchResult searchResult = new SearchResult(0, ContentKind.Journal.getLabel());
+							SearchResult searchResult = new SearchResult(SearchResult.TITLE, ContentKind.Journal.getLabel());
 							searchResult.sectionPosition = sectionPosition;
 							searchResult.listPosition = listPosition++;
 							resultItems.add(searchResult);
 							for (BlogListBean blogListBean : searchItemBean.getBlogSearchList()) {
-								searchResult = new SearchResult(1,
+								searchResult = new SearchResult(SearchResult.CHILD,
 										ContentKind.Journal.getLabel());
 								searchResult.setBlogListBean(blogListBean);
 								searchResult.sectionPosition = sectionPosition;
@@ -485,12 +485,12 @@ public class SearchActivity extends BaseActivity {
 						if (ConfigManager.getInstance(self).isConfigEnabled(Section.Albums)
 								&& searchItemBean.getPhotoSearchList() != null
 								&& searchItemBean.getPhotoSearchList().size() > 0) {
-							SearchResult searchResult = new SearchResult(0, ContentKind.Albums.getLabel());
+							SearchResult searchResult = new SearchResult(SearchResult.TITLE, ContentKind.Albums.getLabel());
 							searchResult.sectionPosition = sectionPosition;
 							searchResult.listPosition = listPosition++;
 							resultItems.add(searchResult);
 							for (PhotoBean photoBean : searchItemBean.getPhotoSearchList()) {
-								searchResult = new SearchResult(1, ContentKind.Albums.getLabel());
+								searchResult = new SearchResult(SearchResult.CHILD, ContentKind.Albums.getLabel());
 								searchResult.setPhotoBean(photoBean);
 								searchResult.sectionPosition = sectionPosition;
 								searchResult.listPosition = listPosition++;

@@ -429,7 +429,7 @@ public class SearchSingleActivity extends BaseActivity {
 								for (UserBean t : items) {
 									// The title set here is what the click handler matches to open
 									// the right detail screen.
-									SearchResult result=new SearchResult(1,ContentKind.User.getLabel());
+									SearchResult result=new SearchResult(SearchResult.CHILD,ContentKind.User.getLabel());
 									result.setUserBean(t);
 									list.add(result);
 								}
@@ -475,7 +475,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								List<SearchResult> list=new ArrayList<SearchResult>();
 								for (MicroblogListBean t : items) {
-									SearchResult result=new SearchResult(1,ContentKind.Microblog.getLabel());
+									SearchResult result=new SearchResult(SearchResult.CHILD,ContentKind.Microblog.getLabel());
 									result.setMicroblogListBean(t);
 									list.add(result);
 								}
@@ -519,7 +519,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								List<SearchResult> list=new ArrayList<SearchResult>();
 								for (BlogListBean t : items) {
-									SearchResult result=new SearchResult(1,ContentKind.Journal.getLabel());
+									SearchResult result=new SearchResult(SearchResult.CHILD,ContentKind.Journal.getLabel());
 									result.setBlogListBean(t);
 									list.add(result);
 								}
@@ -563,7 +563,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								List<SearchResult> list=new ArrayList<SearchResult>();
 								for (BarThreadListBean t : items) {
-									SearchResult result=new SearchResult(1,ContentKind.PostBar.getLabel());
+									SearchResult result=new SearchResult(SearchResult.CHILD,ContentKind.PostBar.getLabel());
 									result.setBarThreadListBean(t);
 									list.add(result);
 								}
@@ -607,7 +607,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								List<SearchResult> list=new ArrayList<SearchResult>();
 								for (PhotoBean t : items) {
-									SearchResult result=new SearchResult(1,ContentKind.Albums.getLabel());
+									SearchResult result=new SearchResult(SearchResult.CHILD,ContentKind.Albums.getLabel());
 									result.setPhotoBean(t);
 									list.add(result);
 								}
@@ -687,7 +687,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								List<SearchResult> list=new ArrayList<SearchResult>();
 								for (UserBean t : items) {
-									SearchResult result=new SearchResult(1,ContentKind.User.getLabel());
+									SearchResult result=new SearchResult(SearchResult.CHILD,ContentKind.User.getLabel());
 									result.setUserBean(t);
 									list.add(result);
 								}
@@ -735,7 +735,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								List<SearchResult> list=new ArrayList<SearchResult>();
 								for (MicroblogListBean t : items) {
-									SearchResult result=new SearchResult(1,ContentKind.Microblog.getLabel());
+									SearchResult result=new SearchResult(SearchResult.CHILD,ContentKind.Microblog.getLabel());
 									result.setMicroblogListBean(t);
 									list.add(result);
 								}
@@ -783,7 +783,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								List<SearchResult> list=new ArrayList<SearchResult>();
 								for (BlogListBean t : items) {
-									SearchResult result=new SearchResult(1,ContentKind.Journal.getLabel());
+									SearchResult result=new SearchResult(SearchResult.CHILD,ContentKind.Journal.getLabel());
 									result.setBlogListBean(t);
 									list.add(result);
 								}
@@ -830,7 +830,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								List<SearchResult> list=new ArrayList<SearchResult>();
 								for (BarThreadListBean t : items) {
-									SearchResult result=new SearchResult(1,ContentKind.PostBar.getLabel());
+									SearchResult result=new SearchResult(SearchResult.CHILD,ContentKind.PostBar.getLabel());
 									result.setBarThreadListBean(t);
 									list.add(result);
 								}
@@ -877,7 +877,7 @@ public class SearchSingleActivity extends BaseActivity {
 								}
 								List<SearchResult> list=new ArrayList<SearchResult>();
 								for (PhotoBean t : items) {
-									SearchResult result=new SearchResult(1,ContentKind.Albums.getLabel());
+									SearchResult result=new SearchResult(SearchResult.CHILD,ContentKind.Albums.getLabel());
 									result.setPhotoBean(t);
 									list.add(result);
 								}
