@@ -107,7 +107,7 @@ public class PublishAddTopicActivity extends BaseActivity {
 								"#" + editText.getText().toString() + "#");
 						// Result code 6 with the "topic" extra is returned for both typed and
 						// picked topics. Backing out sets no result.
-						setResult(6, intent);
+						setResult(PublishWeblogActivity.RESULT_ADD_TOPIC, intent);
 						finish();
 					}
 				}
@@ -129,7 +129,7 @@ public class PublishAddTopicActivity extends BaseActivity {
 							"#"
 									+ topicBeans.get(position).getDisplayName()
 									+ "#");
-					setResult(6, intent);
+					setResult(PublishWeblogActivity.RESULT_ADD_TOPIC, intent);
 					finish();
 				}
 			}
