@@ -296,7 +296,7 @@ public class JournalDetailActivity extends BaseActivity {
 			@Override
 			public boolean onLongClick(View v) {
 				try {
-					Vibrator localVibrator = (Vibrator)JournalDetailActivity.this.getSystemService("vibrator");
+					Vibrator localVibrator = (Vibrator)JournalDetailActivity.this.getSystemService(Context.VIBRATOR_SERVICE);
 					localVibrator.vibrate(100L);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -314,7 +314,7 @@ public class JournalDetailActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		if(resultCode == RESULT_OK){
 			switch (requestCode) {
-			case 0:
+			case CODE_COMMENT_INTENT:
 				//取消或添加评论成功刷新
 				getJournalDetail();
 				refreshJournalComments();
