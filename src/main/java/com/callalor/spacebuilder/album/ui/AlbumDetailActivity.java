@@ -67,8 +67,8 @@ public class AlbumDetailActivity extends BaseActivity{
 		// If the caller sends no "type" extra, this defaults to User. The value chooses which
 		// album cache table is used and is passed on to PictureDetailActivity.
 		functionType = EntrySource.fromValue(self.getIntent().getIntExtra("type", EntrySource.User.getValue()));
-		userId=(long) getIntent().getLongExtra("userId", 0);
-		albumId=(long) getIntent().getLongExtra("albumId", 0);
+		userId=getIntent().getLongExtra("userId", 0);
+		albumId=getIntent().getLongExtra("albumId", 0);
 		// headView was added in initElement, so this album header comes second. Header rows are
 		// subtracted by count in onItemClick.
 		mListView.addHeaderView(headerView);

@@ -298,7 +298,7 @@ public class PostDetailActivity extends BaseActivity {
 				System.out.println("JS互调==" + index);
 				Intent intent = new Intent(self, ImagePagerActivity.class);
 				intent.putExtra("image_urls",
-						(String[]) pictures.toArray(new String[] {}));
+						pictures.toArray(new String[] {}));
 				intent.putExtra("image_index", index);
 				startActivity(intent);
 			}

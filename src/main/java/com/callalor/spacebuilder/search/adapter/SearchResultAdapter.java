@@ -270,16 +270,16 @@ public class SearchResultAdapter extends BaseAdapter implements FirstItemChecker
 					// Always three picture slots; slots without a URL keep no image
 					for(int i=0;i<3;i++){
 						String picUrl="";
-						View view=(View)LayoutInflater.from(context).inflate(R.layout.item_dynamic_picture_list,null);
+						View view=LayoutInflater.from(context).inflate(R.layout.item_dynamic_picture_list,null);
 						RoundedImageView iv=(RoundedImageView)view.findViewById(R.id.item_dynamic_picture_image1);
 						iv.setOnClickListener(new PictureClickListener());
 						// With more than three URLs, only the first three are shown.
 						if(microblogListBean.getImageUrl().size()-1>=i){
-							picUrl=(String)microblogListBean.getImageUrl().get(i);
+							picUrl=microblogListBean.getImageUrl().get(i);
 						}
 						if(!StringUtil.isNullOrEmpty(picUrl)){
 							iv.setImageResource(R.drawable.icon_dault_img);
-							ImageHelper.getInstance(context).loadBitmap(false, (String)microblogListBean.getImageUrl().get(i), iv, Bitmap.CompressFormat.JPEG);
+							ImageHelper.getInstance(context).loadBitmap(false, microblogListBean.getImageUrl().get(i), iv, Bitmap.CompressFormat.JPEG);
 						}
 
                         ViewGroup.LayoutParams lp;

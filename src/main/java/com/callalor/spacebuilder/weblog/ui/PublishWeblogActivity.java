@@ -127,7 +127,7 @@ public class PublishWeblogActivity extends BaseActivity{
 		}
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
-			MyGridView mGridView = (MyGridView) viewPagerList.get(position);
+			MyGridView mGridView = viewPagerList.get(position);
 			FaceListAdapter faceListAdapter = new FaceListAdapter(self);
 			mGridView.setAdapter(faceListAdapter);
 			mGridView.setTag(position);
