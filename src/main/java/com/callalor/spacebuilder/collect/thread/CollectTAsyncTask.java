@@ -38,15 +38,13 @@ public class CollectTAsyncTask extends TAsyncTask<MessageDataBean<List<Favorites
 		list.add(new HttpPair("pageIndex", pageIndex + ""));
 
 		HttpHelper httpHelper = HttpHelper.getInstance(mContext);
-		MessageDataBean<List<FavoritesBean>> msg;
 		String baseUrl = UrlUtil.getFullUrl(mContext, R.string.url_list_favorites);
 		// The anonymous TypeToken subclass keeps the full generic type, so the JSON is parsed into
 		// a list of FavoritesBean.
 		Type type = new TypeToken<MessageDataBean<List<FavoritesBean>>>() {
 		}.getType();
 		// The result may be null, and CollectFragment shows tap_no_info in that case.
-		msg = (MessageDataBean<List<FavoritesBean>>) httpHelper.get(baseUrl, list, type);
-		return msg;
+		return httpHelper.get(baseUrl, list, type);
 
 	}
 

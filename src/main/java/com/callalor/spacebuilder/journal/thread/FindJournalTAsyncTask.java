@@ -42,8 +42,7 @@ public class FindJournalTAsyncTask extends TAsyncTask<MessageDataBean<List<BlogL
 		httpPairs.add(new HttpPair("pageIndex", pageIndex + ""));
 		// The anonymous TypeToken subclass keeps the full generic type, so Gson can build a
 		// MessageDataBean<List<BlogListBean>> instead of untyped entries.
-		MessageDataBean<List<BlogListBean>> messageDataBean = HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_square_blog_list), httpPairs, new TypeToken<MessageDataBean<List<BlogListBean>>>(){}.getType());
-		return messageDataBean;
+		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_square_blog_list), httpPairs, new TypeToken<MessageDataBean<List<BlogListBean>>>(){}.getType());
 	}
 	
 	@Override

@@ -39,8 +39,7 @@ public class JournalDetailTAsyncTask extends TAsyncTask<MessageDataBean<List<Blo
 		httpPairs.add(new HttpPair("blogId", blogId + ""));
 		// The detail request uses the same list-typed response as the list tasks. A single blog
 		// therefore arrives as a List, and callers have to read it from that list.
-		MessageDataBean<List<BlogListBean>> messageDataBean = HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_square_blog_detail), httpPairs, new TypeToken<MessageDataBean<List<BlogListBean>>>(){}.getType());
-		return messageDataBean;
+		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_square_blog_detail), httpPairs, new TypeToken<MessageDataBean<List<BlogListBean>>>(){}.getType());
 	}
 	
 	@Override

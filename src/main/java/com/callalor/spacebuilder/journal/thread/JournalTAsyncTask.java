@@ -43,8 +43,7 @@ public class JournalTAsyncTask extends TAsyncTask<MessageDataBean<List<BlogListB
 		httpPairs.add(new HttpPair("pageIndex", pageIndex + ""));
 		// This uses the per-user list URL, while FindJournalTAsyncTask uses the square list URL.
 		// The response type is the same.
-		MessageDataBean<List<BlogListBean>> messageDataBean = HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_my_blog_list), httpPairs, new TypeToken<MessageDataBean<List<BlogListBean>>>(){}.getType());
-		return messageDataBean;
+		return HttpHelper.getInstance(mContext).get(UrlUtil.getFullUrl(mContext, R.string.url_my_blog_list), httpPairs, new TypeToken<MessageDataBean<List<BlogListBean>>>(){}.getType());
 	}
 	
 	@Override

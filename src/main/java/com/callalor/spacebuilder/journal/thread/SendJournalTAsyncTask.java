@@ -53,8 +53,7 @@ public class SendJournalTAsyncTask extends TAsyncTask<MessageDataBean<List<?>>> 
 		}
 
 		// The response is parsed as List<?>, so its elements have no fixed element type.
-		MessageDataBean<List<?>> messageDataBean = HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext, R.string.url_blog_public), httpPairs, new TypeToken<MessageDataBean<List<?>>>(){}.getType(),null);
-		return messageDataBean;
+		return HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext, R.string.url_blog_public), httpPairs, new TypeToken<MessageDataBean<List<?>>>(){}.getType(),null);
 	}
 	
 	@Override

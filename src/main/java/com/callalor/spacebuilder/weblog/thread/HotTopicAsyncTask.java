@@ -28,12 +28,11 @@ public class HotTopicAsyncTask extends
 	protected MessageDataBean<List<TopicBean>> doInBackground(Object... params) {
 		// The anonymous TypeToken subclass keeps the full generic type at runtime, which erasure
 		// would drop. No parameters are sent.
-		MessageDataBean<List<TopicBean>> topicData = HttpHelper
+		return HttpHelper
 				.getInstance(mContext)
 				.get(UrlUtil.getFullUrl(mContext, R.string.url_hot_topic), null,
 						new TypeToken<MessageDataBean<List<TopicBean>>>() {
 						}.getType());
-		return topicData;
 	}
 
 	@Override

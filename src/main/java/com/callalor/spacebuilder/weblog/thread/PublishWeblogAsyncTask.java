@@ -31,7 +31,6 @@ public class PublishWeblogAsyncTask extends
 
 	@Override
 	protected MessageDataBean<?> doInBackground(Object... params) {
-		MessageDataBean<?> messageData = null;
 		List<HttpPair> formParams = new ArrayList<HttpPair>();
 		formParams.add(new HttpPair("PostWay", "2"));
 		formParams.add(new HttpPair("MicroblogBody", content));
@@ -43,10 +42,9 @@ public class PublishWeblogAsyncTask extends
 			}
 		}
 		// The payload type is left as a wildcard. Whatever post returns is passed back unchanged.
-		messageData = HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext, R.string.url_microblog_public),
+		return HttpHelper.getInstance(mContext).post(UrlUtil.getFullUrl(mContext, R.string.url_microblog_public),
 				formParams, new TypeToken<MessageDataBean<?>>() {
 				}.getType(), null);
-		return messageData;
 	}
 
 	@Override

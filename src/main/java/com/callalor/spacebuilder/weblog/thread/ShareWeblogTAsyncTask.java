@@ -39,12 +39,11 @@ public class ShareWeblogTAsyncTask extends
 		formParams.add(new HttpPair("Body", body));
 		// The TypeToken subclass captures the List payload type that erasure would otherwise drop.
 		// The result is returned unchanged.
-		MessageDataBean<List<?>> result = HttpHelper.getInstance(mContext)
+		return HttpHelper.getInstance(mContext)
 				.post(UrlUtil.getFullUrl(mContext, R.string.url_forward_microblog),
 						formParams,
 						new TypeToken<MessageDataBean<List<?>>>() {
 						}.getType(), null);
-		return result;
 	}
 
 	@Override

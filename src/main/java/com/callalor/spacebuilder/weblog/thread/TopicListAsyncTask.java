@@ -44,13 +44,12 @@ public class TopicListAsyncTask extends
 		
 		// The anonymous TypeToken keeps List<MicroblogListBean> at runtime for Gson. The result is
 		// returned unchanged.
-		MessageDataBean<List<MicroblogListBean>> topicListData = HttpHelper
+		return HttpHelper
 				.getInstance(this.mContext).get(
 						UrlUtil.getFullUrl(this.mContext,
 								R.string.url_topic_list), headerList,
 						new TypeToken<MessageDataBean<List<MicroblogListBean>>>() {
 						}.getType());
-		return topicListData;
 	}
 
 	@Override

@@ -43,13 +43,12 @@ public class WeblogAsyncTask extends
 		
 		// The TypeToken subclass preserves the generic List type for Gson. Whatever get returns is
 		// passed back unchanged.
-		MessageDataBean<List<MicroblogListBean>> listData = HttpHelper
+		return HttpHelper
 				.getInstance(this.mContext).get(
 						UrlUtil.getFullUrl(this.mContext,
 								R.string.url_microblog_list), headerList,
 						new TypeToken<MessageDataBean<List<MicroblogListBean>>>() {
 						}.getType());
-		return listData;
 	}
 
 	@Override

@@ -41,13 +41,12 @@ public class WeblogDetailAsyncTask extends
 
 		// The detail is read into the same List<MicroblogListBean> type as the list tasks use. The
 		// TypeToken keeps that type at runtime.
-		MessageDataBean<List<MicroblogListBean>> listData = HttpHelper
+		return HttpHelper
 				.getInstance(this.mContext).get(
 						UrlUtil.getFullUrl(this.mContext,
 								R.string.url_microblog_detail), headerList,
 						new TypeToken<MessageDataBean<List<MicroblogListBean>>>() {
 						}.getType());
-		return listData;
 	}
 
 	@Override
