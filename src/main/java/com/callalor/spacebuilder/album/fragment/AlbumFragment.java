@@ -162,7 +162,7 @@ public class AlbumFragment extends Fragment {
 	final void refreshData() {
 		// A refresh always restarts from page 1, so later load-more requests begin at page 2.
 		pageIndex = 1;
-		AlbumTAsyncTask task = new AlbumTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>() {
+		new AlbumTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>() {
 
 			@Override
 			public void onStop(boolean isNetworkError) {
@@ -194,14 +194,13 @@ public class AlbumFragment extends Fragment {
 					saveData(mBeans, 4, userId, true);
 				}
 			}
-		}, userId, pageIndex);
-		task.execute();
+		}, userId, pageIndex).execute();
 	}
 
 	/** 刷新发现相册列表 */
 	final void refreshFindData() {
 		pageIndex = 1;
-		FindAlbumTAsyncTask task = new FindAlbumTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>() {
+		new FindAlbumTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>() {
 
 			@Override
 			public void onStop(boolean isNetworkError) {
@@ -229,8 +228,7 @@ public class AlbumFragment extends Fragment {
 					saveData(mBeans, -6, 0, true);
 				}
 			}
-		}, pageIndex);
-		task.execute();
+		}, pageIndex).execute();
 	}
 
 	/** 加载更多数据 */
@@ -238,7 +236,7 @@ public class AlbumFragment extends Fragment {
 		// pageIndex only advances in onFinish on success, so a failed or empty-response load-more
 		// asks for the same page next time.
 		int nextPAgeIndex = pageIndex + 1;
-		AlbumTAsyncTask task = new AlbumTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>() {
+		new AlbumTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>() {
 
 			@Override
 			public void onStop(boolean isNetworkError) {
@@ -269,14 +267,13 @@ public class AlbumFragment extends Fragment {
 					saveData(mBeans, 4, userId, false);
 				}
 			}
-		}, userId, nextPAgeIndex);
-		task.execute();
+		}, userId, nextPAgeIndex).execute();
 	}
 
 	/** 加载更多发现相册列表数据 */
 	final void loadMoreFindData() {
 		int nextPAgeIndex = pageIndex + 1;
-		FindAlbumTAsyncTask task = new FindAlbumTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>() {
+		new FindAlbumTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>() {
 
 			@Override
 			public void onStop(boolean isNetworkError) {
@@ -305,8 +302,7 @@ public class AlbumFragment extends Fragment {
 					saveData(mBeans, -6, 0, false);
 				}
 			}
-		}, nextPAgeIndex);
-		task.execute();
+		}, nextPAgeIndex).execute();
 	}
 
 	/** 获取缓存数据 */

@@ -195,7 +195,7 @@ public class AlbumDetailActivity extends BaseActivity{
 	 */
 	final void refreshData() {
 		pageIndex=1;
-		AlbumPictureListTAsyncTask task=new AlbumPictureListTAsyncTask(self, new TaskListener<MessageDataBean<List<PhotoBean>>>() {
+		new AlbumPictureListTAsyncTask(self, new TaskListener<MessageDataBean<List<PhotoBean>>>() {
 
 			@Override
 			public void onStart() {
@@ -224,8 +224,7 @@ public class AlbumDetailActivity extends BaseActivity{
 					self.showToastForLong(R.string.tap_no_network);
 				}
 			}
-		}, albumId, pageIndex);
-		task.execute();
+		}, albumId, pageIndex).execute();
 	}
 	
 	/**
@@ -233,7 +232,7 @@ public class AlbumDetailActivity extends BaseActivity{
 	 * requested again next time.
 	 */
 	final void loadMoreData() {
-		AlbumPictureListTAsyncTask task=new AlbumPictureListTAsyncTask(self, new TaskListener<MessageDataBean<List<PhotoBean>>>() {
+		new AlbumPictureListTAsyncTask(self, new TaskListener<MessageDataBean<List<PhotoBean>>>() {
 			
 			@Override
 			public void onStart() {
@@ -264,8 +263,7 @@ public class AlbumDetailActivity extends BaseActivity{
 					self.showToastForLong(R.string.tap_no_network);
 				}
 			}
-		}, albumId, pageIndex+1);
-		task.execute();
+		}, albumId, pageIndex+1).execute();
 	}
 	
 	private void getCacheData() {
@@ -297,7 +295,7 @@ public class AlbumDetailActivity extends BaseActivity{
 	}
 	
 	private void refreshAlbumInfo(){
-		AlbumDetailTAsyncTask task = new AlbumDetailTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>(){
+		new AlbumDetailTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>(){
 
 			@Override
 			public void onStart() {
@@ -320,8 +318,7 @@ public class AlbumDetailActivity extends BaseActivity{
 			public void onStop(boolean noNetwork) {
 				
 			}
-		}, albumId);
-		task.execute();
+		}, albumId).execute();
 	}
 	
 	final void refreshAlbumInfo(AlbumBean albumBean){

@@ -151,7 +151,7 @@ public class CollectFragment extends Fragment {
 
 	final void refreshData() {
 		pageIndex = 1;
-		CollectTAsyncTask task = new CollectTAsyncTask(self, new TaskListener<MessageDataBean<List<FavoritesBean>>>() {
+		new CollectTAsyncTask(self, new TaskListener<MessageDataBean<List<FavoritesBean>>>() {
 
 			@Override
 			public void onStop(boolean isNoNetwork) {
@@ -181,14 +181,13 @@ public class CollectFragment extends Fragment {
 					saveData(mBeans, userId, true);
 				}
 			}
-		}, userId, pageIndex);
-		task.execute();
+		}, userId, pageIndex).execute();
 	}
 
 	final void loadMoreData() {
 		// This requests pageIndex + 1. The counter moves only on success, so a failed load retries
 		// the same page.
-		CollectTAsyncTask task = new CollectTAsyncTask(self, new TaskListener<MessageDataBean<List<FavoritesBean>>>() {
+		new CollectTAsyncTask(self, new TaskListener<MessageDataBean<List<FavoritesBean>>>() {
 			@Override
 			public void onStop(boolean isNoNetwork) {
 				mPullRefreshListView.onRefreshComplete();
@@ -214,8 +213,7 @@ public class CollectFragment extends Fragment {
 					saveData(mBeans, userId, false);
 				}
 			}
-		}, userId, pageIndex + 1);
-		task.execute();
+		}, userId, pageIndex + 1).execute();
 	}
 
 	final void saveData(List<FavoritesBean> msg, long userId2, boolean isDelete) {

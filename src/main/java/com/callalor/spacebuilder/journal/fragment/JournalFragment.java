@@ -157,7 +157,7 @@ public class JournalFragment extends Fragment {
 	final void refreshData() {
 		// A refresh always restarts at page 1, so a later load-more asks for page 2.
 		pageIndex = 1;
-		JournalTAsyncTask task = new JournalTAsyncTask(self,
+		new JournalTAsyncTask(self,
 				new TaskListener<MessageDataBean<List<BlogListBean>>>() {
 
 					@Override
@@ -198,8 +198,7 @@ public class JournalFragment extends Fragment {
 							}
 						}
 					}
-				}, userId, pageIndex);
-		task.execute();
+				}, userId, pageIndex).execute();
 	}
 	
 
@@ -211,7 +210,7 @@ public class JournalFragment extends Fragment {
 	final void refreshFindData() {
 
 		pageIndex = 1;
-		FindJournalTAsyncTask findJournalTask = new FindJournalTAsyncTask(
+		new FindJournalTAsyncTask(
 				self, new TaskListener<MessageDataBean<List<BlogListBean>>>() {
 
 					@Override
@@ -246,8 +245,7 @@ public class JournalFragment extends Fragment {
 							}
 						}
 					}
-				}, pageIndex);
-		findJournalTask.execute();
+				}, pageIndex).execute();
 
 	}
 
@@ -293,7 +291,7 @@ public class JournalFragment extends Fragment {
 
 		// The request asks for pageIndex + 1, but pageIndex only advances on success. A failed or
 		// empty response therefore leaves the next attempt on the same page.
-		JournalTAsyncTask task = new JournalTAsyncTask(self,
+		new JournalTAsyncTask(self,
 				new TaskListener<MessageDataBean<List<BlogListBean>>>() {
 
 					@Override
@@ -330,9 +328,7 @@ public class JournalFragment extends Fragment {
 							}
 						}
 					}
-				}, userId, pageIndex + 1);
-		
-		task.execute();
+				}, userId, pageIndex + 1).execute();
 	}
 
 	/**
@@ -342,7 +338,7 @@ public class JournalFragment extends Fragment {
 	 */
 	final void loadMoreFindData() {
 
-		FindJournalTAsyncTask findJournalTask = new FindJournalTAsyncTask(
+		new FindJournalTAsyncTask(
 				self, new TaskListener<MessageDataBean<List<BlogListBean>>>() {
 
 					@Override
@@ -377,8 +373,7 @@ public class JournalFragment extends Fragment {
 							}
 						}
 					}
-				}, pageIndex + 1);
-		findJournalTask.execute();
+				}, pageIndex + 1).execute();
 
 	}
 	

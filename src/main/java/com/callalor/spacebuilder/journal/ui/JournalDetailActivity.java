@@ -455,7 +455,7 @@ public class JournalDetailActivity extends BaseActivity {
 	 * work cancel or add favorite
 	 */
 	final void addOrCancelCollect(ActivityType activityType,long objectId, boolean isFavorite){
-        AddOrCancelCollectTAsyncTask task = new AddOrCancelCollectTAsyncTask(self, new TaskListener<MessageDataBean<List<?>>>() {
+        new AddOrCancelCollectTAsyncTask(self, new TaskListener<MessageDataBean<List<?>>>() {
 
         	@Override
         	public void onStart() {
@@ -482,14 +482,13 @@ public class JournalDetailActivity extends BaseActivity {
 					showToastForLong(R.string.tap_no_network);
 				}
 			}
-        }, activityType, objectId, isFavorite);		
-		task.execute();
+        }, activityType, objectId, isFavorite).execute();
 	}
     /**
      * work for get journal detail from web api
      */
     private void getJournalDetail() {
-    	JournalDetailTAsyncTask task = new JournalDetailTAsyncTask(self, new TaskListener<MessageDataBean<List<BlogListBean>>>() {
+    	new JournalDetailTAsyncTask(self, new TaskListener<MessageDataBean<List<BlogListBean>>>() {
 
 			@Override
 			public void onStart() {
@@ -518,15 +517,13 @@ public class JournalDetailActivity extends BaseActivity {
 			public void onStop(boolean isCancelled) {
 				
 			}
-		}, blogId);
-        
-        task.execute();
+		}, blogId).execute();
 	}
     /***
 	 * load more comments
 	 */
 	final void loadMoreJournalComments(){
-		CommentListTAsyncTask task = new CommentListTAsyncTask(self, new TaskListener<MessageDataBean<List<CommentBean>>>() {
+		new CommentListTAsyncTask(self, new TaskListener<MessageDataBean<List<CommentBean>>>() {
 
 			@Override
 			public void onStart() {
@@ -554,16 +551,14 @@ public class JournalDetailActivity extends BaseActivity {
 			public void onStop(boolean isCancelled) {
 				mPullRefreshListView.onRefreshComplete();
 			}
-      }, ActivityType.Log.getCode(), blogId, pageIndex+1);		
-		
-		task.execute();
+      }, ActivityType.Log.getCode(), blogId, pageIndex+1).execute();
 	}
 	/**
 	 * load newest comments
 	 */
 	final void refreshJournalComments(){
 		pageIndex=1;
-		CommentListTAsyncTask task = new CommentListTAsyncTask(self, new TaskListener<MessageDataBean<List<CommentBean>>>() {
+		new CommentListTAsyncTask(self, new TaskListener<MessageDataBean<List<CommentBean>>>() {
 			@Override
 			public void onStart() {
 				
@@ -588,8 +583,7 @@ public class JournalDetailActivity extends BaseActivity {
 			public void onStop(boolean isCancelled) {
 				mPullRefreshListView.onRefreshComplete();
 			}
-		}, ActivityType.Log.getCode(), blogId, pageIndex);
-		task.execute();
+		}, ActivityType.Log.getCode(), blogId, pageIndex).execute();
 	}
 	
 	/***

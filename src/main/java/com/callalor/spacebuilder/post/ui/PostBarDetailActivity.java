@@ -91,7 +91,7 @@ public class PostBarDetailActivity extends BaseActivity {
 
 	
 	private void getPostBarInfo() {
-		PostBarDetailTAsyncTask mTask = new PostBarDetailTAsyncTask(self, new TaskListener<MessageDataBean<List<BarSectionBean>>>() {
+		new PostBarDetailTAsyncTask(self, new TaskListener<MessageDataBean<List<BarSectionBean>>>() {
 			
 			@Override
 			public void onStop(boolean networkError) {
@@ -111,8 +111,7 @@ public class PostBarDetailActivity extends BaseActivity {
 					refreshPostBarInfo(mBean);
 				}
 			}
-		},sessionId);
-		mTask.execute();
+		},sessionId).execute();
 	}
 
 	private void initTitleView(){
@@ -180,7 +179,7 @@ public class PostBarDetailActivity extends BaseActivity {
 	 * flag is flipped and the header redrawn without refetching.
 	 */
 	final void toAttention() {
-		AttentionUserTAsyncTask mTask = new AttentionUserTAsyncTask(self,
+		new AttentionUserTAsyncTask(self,
 				new TaskListener<MessageDataBean<?>>() {
 
 					@Override
@@ -211,8 +210,7 @@ public class PostBarDetailActivity extends BaseActivity {
 							self.showToastForLong(R.string.tap_no_network);
 						}
 					}
-				}, sessionId, mBean.isIsFollowed());
-		mTask.execute();
+				}, sessionId, mBean.isIsFollowed()).execute();
 	}
 
 	

@@ -215,7 +215,7 @@ public class WeblogDetailActivity extends BaseActivity {
 		// Advances to the next page before requesting it. The results are appended to mBeans, not
 		// replacing it.
 		pageIndex++;
-		CommentListTAsyncTask commentListTAsyncTask = new CommentListTAsyncTask(
+		new CommentListTAsyncTask(
 				self, new TaskListener<MessageDataBean<List<CommentBean>>>() {
 					@Override
 					public void onFinish(MessageDataBean<List<CommentBean>> bean) {
@@ -245,9 +245,7 @@ public class WeblogDetailActivity extends BaseActivity {
 						pageIndex--;
 						pullToRefreshListView.onRefreshComplete();
 					}
-				}, ActivityType.Microblog.getCode(), weblogId, pageIndex);
-
-		commentListTAsyncTask.execute();
+				}, ActivityType.Microblog.getCode(), weblogId, pageIndex).execute();
 	}
 
 	@Override
@@ -323,7 +321,7 @@ public class WeblogDetailActivity extends BaseActivity {
 		pageIndex = 1;
 		// Without a weblogId extra this stays 0 and no comments are requested.
 		if (weblogId != 0) {
-			CommentListTAsyncTask commentListTAsyncTask = new CommentListTAsyncTask(
+			new CommentListTAsyncTask(
 					self,
 					new TaskListener<MessageDataBean<List<CommentBean>>>() {
 						@Override
@@ -354,9 +352,7 @@ public class WeblogDetailActivity extends BaseActivity {
 						public void onStop(boolean isNetworkError) {
 							pullToRefreshListView.onRefreshComplete();
 						}
-					}, ActivityType.Microblog.getCode(), weblogId, pageIndex);
-
-			commentListTAsyncTask.execute();
+					}, ActivityType.Microblog.getCode(), weblogId, pageIndex).execute();
 		}
 	}
 
@@ -679,7 +675,7 @@ public class WeblogDetailActivity extends BaseActivity {
 	 */
 	final void addOrCancelCollect(ActivityType activityType, long weblogId,
 			boolean favorite) {
-		AddOrCancelCollectTAsyncTask addOrCancelCollectTAsyncTask = new AddOrCancelCollectTAsyncTask(
+		new AddOrCancelCollectTAsyncTask(
 				self, new TaskListener<MessageDataBean<List<?>>>() {
 					@Override
 					public void onFinish(MessageDataBean<List<?>> bean) {
@@ -713,8 +709,7 @@ public class WeblogDetailActivity extends BaseActivity {
 							showToastForLong(R.string.tap_no_network);
 						}
 					}
-				}, activityType, weblogId, favorite);
-		addOrCancelCollectTAsyncTask.execute();
+				}, activityType, weblogId, favorite).execute();
 	}
 
 	final void addComment(long commentObjectId, long commentObjectUserId,
@@ -799,7 +794,7 @@ public class WeblogDetailActivity extends BaseActivity {
 	 * 微博详情
 	 */
 	private void getWeblogDetail() {
-		WeblogDetailAsyncTask task = new WeblogDetailAsyncTask(self,
+		new WeblogDetailAsyncTask(self,
 				new TaskListener<MessageDataBean<List<MicroblogListBean>>>() {
 
 					@Override
@@ -829,7 +824,6 @@ public class WeblogDetailActivity extends BaseActivity {
 					public void onStop(boolean isNetworkError) {
 						closeLoading();
 					}
-				}, weblogId);
-		task.execute();
+				}, weblogId).execute();
 	}
 }
