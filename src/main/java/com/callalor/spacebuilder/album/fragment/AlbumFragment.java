@@ -235,7 +235,6 @@ public class AlbumFragment extends Fragment {
 	final void loadMoreData() {
 		// pageIndex only advances in onFinish on success, so a failed or empty-response load-more
 		// asks for the same page next time.
-		int nextPAgeIndex = pageIndex + 1;
 		new AlbumTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>() {
 
 			@Override
@@ -267,12 +266,11 @@ public class AlbumFragment extends Fragment {
 					saveData(mBeans, 4, userId, false);
 				}
 			}
-		}, userId, nextPAgeIndex).execute();
+		}, userId, pageIndex + 1).execute();
 	}
 
 	/** 加载更多发现相册列表数据 */
 	final void loadMoreFindData() {
-		int nextPAgeIndex = pageIndex + 1;
 		new FindAlbumTAsyncTask(self, new TaskListener<MessageDataBean<List<AlbumBean>>>() {
 
 			@Override
@@ -302,7 +300,7 @@ public class AlbumFragment extends Fragment {
 					saveData(mBeans, -6, 0, false);
 				}
 			}
-		}, nextPAgeIndex).execute();
+		}, pageIndex + 1).execute();
 	}
 
 	/** 获取缓存数据 */

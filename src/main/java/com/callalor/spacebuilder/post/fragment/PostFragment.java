@@ -412,9 +412,8 @@ public class PostFragment extends Fragment {
 					} else {
 
 						pageIndex++;
-						List<BarThreadListBean> tempList = result.getData();
 						// New rows are appended after the ones already shown.
-						mBeans.addAll(tempList);
+						mBeans.addAll(result.getData());
 						mAdapter.setItems(mBeans);
 						// false keeps the existing cache rows, and the whole list is passed to
 						// saveAll.
@@ -466,8 +465,7 @@ public class PostFragment extends Fragment {
 								// Advanced only after a successful load, matching the pageIndex +
 								// 1 that was requested.
 								pageIndex++;
-								List<BarThreadListBean> tempList = result.getData();
-								mBeans.addAll(tempList);
+								mBeans.addAll(result.getData());
 								mAdapter.setItems(mBeans);
 								switch (postType) {
 								case All:
