@@ -394,7 +394,7 @@ public class PictureDetailActivity extends BaseActivity {
 		new PictureDetailTAsyncTask(self,
 				new TaskListener<MessageDataBean<List<PhotoBean>>>() {
 					@Override
-					public void onStop(boolean success) {
+					public void onStop(boolean isNoNet) {
 
 					}
 
@@ -442,7 +442,7 @@ public class PictureDetailActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onStop(boolean success) {
+					public void onStop(boolean isNoNet) {
 						// onRefreshComplete runs in both onStop and onFinish so the pull indicator
 						// is closed whichever callback ends the request.
 						mPullRefreshListView.onRefreshComplete();
@@ -482,7 +482,7 @@ public class PictureDetailActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onStop(boolean success) {
+					public void onStop(boolean isNoNet) {
 						mPullRefreshListView.onRefreshComplete();
 					}
 

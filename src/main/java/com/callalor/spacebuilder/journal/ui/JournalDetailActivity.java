@@ -476,9 +476,9 @@ public class JournalDetailActivity extends BaseActivity {
 				}				
 			}
 			@Override
-			public void onStop(boolean isCancelled) {
+			public void onStop(boolean isNoNet) {
 				closeLoading();
-				if (isCancelled) {
+				if (isNoNet) {
 					showToastForLong(R.string.tap_no_network);
 				}
 			}
@@ -514,7 +514,7 @@ public class JournalDetailActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onStop(boolean isCancelled) {
+			public void onStop(boolean isNoNet) {
 				
 			}
 		}, blogId).execute();
@@ -548,7 +548,7 @@ public class JournalDetailActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onStop(boolean isCancelled) {
+			public void onStop(boolean isNoNet) {
 				mPullRefreshListView.onRefreshComplete();
 			}
       }, ActivityType.Log.getCode(), blogId, pageIndex+1).execute();
@@ -580,7 +580,7 @@ public class JournalDetailActivity extends BaseActivity {
 				}
 			}
 			@Override
-			public void onStop(boolean isCancelled) {
+			public void onStop(boolean isNoNet) {
 				mPullRefreshListView.onRefreshComplete();
 			}
 		}, ActivityType.Log.getCode(), blogId, pageIndex).execute();

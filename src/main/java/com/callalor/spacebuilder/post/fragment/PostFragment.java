@@ -272,13 +272,13 @@ public class PostFragment extends Fragment {
 			}
 
 			@Override
-			public void onStop(boolean exception) {
+			public void onStop(boolean isNoNet) {
 				// Both onStop and onFinish end the refresh indicator, so it stops whichever way
 				// the task ends.
 				mPullRefreshListView.onRefreshComplete();
 			
 
-				if (exception) {
+				if (isNoNet) {
 					self.showToastForLong(R.string.tap_no_network);
 				}
 			}
@@ -325,11 +325,11 @@ public class PostFragment extends Fragment {
 					}
 
 					@Override
-					public void onStop(boolean exception) {
+					public void onStop(boolean isNoNet) {
 						mPullRefreshListView.onRefreshComplete();
 					
 
-						if (exception) {
+						if (isNoNet) {
 							self.showToastForLong(R.string.tap_no_network);
 						}
 					}
@@ -389,11 +389,11 @@ public class PostFragment extends Fragment {
 			}
 
 			@Override
-			public void onStop(boolean exception) {
+			public void onStop(boolean isNoNet) {
 				mPullRefreshListView.onRefreshComplete();
 			
 
-				if (exception) {
+				if (isNoNet) {
 					self.showToastForLong(R.string.tap_no_network);
 				}
 			}
@@ -439,11 +439,11 @@ public class PostFragment extends Fragment {
 					}
 
 					@Override
-					public void onStop(boolean exception) {
+					public void onStop(boolean isNoNet) {
 						mPullRefreshListView.onRefreshComplete();
 					
 
-						if (exception) {
+						if (isNoNet) {
 							self.showToastForLong(R.string.tap_no_network);
 						}
 					}

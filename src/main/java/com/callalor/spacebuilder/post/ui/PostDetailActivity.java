@@ -396,7 +396,7 @@ public class PostDetailActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onStop(boolean isCanceled) {
+					public void onStop(boolean isNoNet) {
 						mPullRefreshListView.onRefreshComplete();
 
 					}
@@ -433,7 +433,7 @@ public class PostDetailActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onStop(boolean isCanceled) {
+					public void onStop(boolean isNoNet) {
 						mPullRefreshListView.onRefreshComplete();
 
 					}
@@ -533,7 +533,7 @@ public class PostDetailActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onStop(boolean isCanceled) {
+					public void onStop(boolean isNoNet) {
 
 					}
 

@@ -331,10 +331,10 @@ public class SearchActivity extends BaseActivity {
 				}
 			}
 			@Override
-			public void onStop(boolean isNetworkConnect) {
+			public void onStop(boolean isNoNet) {
 				mPullRefreshListView.onRefreshComplete();
 				// This toast appears only when the flag is true.
-				if (isNetworkConnect) {
+				if (isNoNet) {
 					self.showToastForLong(R.string.tap_no_network);
 				}
 			}
@@ -511,7 +511,7 @@ public class SearchActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onStop(boolean isNetworkConnect) {
+			public void onStop(boolean isNoNet) {
 				closeLoading();
 				// Unlike the history load, this toast is shown whatever the flag is.
 				showToastForLong(R.string.tap_no_network);
@@ -563,9 +563,9 @@ public class SearchActivity extends BaseActivity {
 				}
 			}
 			@Override
-			public void onStop(boolean isNetworkConnect) {
+			public void onStop(boolean isNoNet) {
 				self.closeLoading();
-				if (isNetworkConnect) {
+				if (isNoNet) {
 					self.showToastForLong(R.string.tap_no_network);
 				}
 			}
