@@ -115,11 +115,11 @@ public class JournalDetailActivity extends BaseActivity {
 		//adapter
 		mAdapter = new CommentListAdapter(self, new OnListChildButtonClickInterface() {
 			@Override
-			public void onItemClick(int listViewItemId, int buttonItemId) {
-				if (buttonItemId < 0) {
-					addComment(mBeans.get(listViewItemId).getCommentedObjectId(), mBeans.get(listViewItemId).getUserId(), "", "", mBeans.get(listViewItemId).getId());
+			public void onItemClick(int groupPosition, int childPosition) {
+				if (childPosition < 0) {
+					addComment(mBeans.get(groupPosition).getCommentedObjectId(), mBeans.get(groupPosition).getUserId(), "", "", mBeans.get(groupPosition).getId());
 				}else {
-					addComment(mBeans.get(listViewItemId).getChildrenComment().get(buttonItemId).getCommentedObjectId(), mBeans.get(listViewItemId).getChildrenComment().get(buttonItemId).getUserId(), "", "@" + mBeans.get(listViewItemId).getChildrenComment().get(buttonItemId).getAuthor() + " ", mBeans.get(listViewItemId).getChildrenComment().get(buttonItemId).getParentId());
+					addComment(mBeans.get(groupPosition).getChildrenComment().get(childPosition).getCommentedObjectId(), mBeans.get(groupPosition).getChildrenComment().get(childPosition).getUserId(), "", "@" + mBeans.get(groupPosition).getChildrenComment().get(childPosition).getAuthor() + " ", mBeans.get(groupPosition).getChildrenComment().get(childPosition).getParentId());
 				}
 			}
 		});
@@ -296,8 +296,8 @@ public class JournalDetailActivity extends BaseActivity {
 			@Override
 			public boolean onLongClick(View v) {
 				try {
-					Vibrator localVibrator = (Vibrator)JournalDetailActivity.this.getSystemService(Context.VIBRATOR_SERVICE);
-					localVibrator.vibrate(100L);
+					Vibrator vibrator = (Vibrator)JournalDetailActivity.this.getSystemService(Context.VIBRATOR_SERVICE);
+					vibrator.vibrate(100L);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -603,16 +603,16 @@ public class JournalDetailActivity extends BaseActivity {
 	 * 添加评论或子评论
 	 * @param objectId
 	 * @param ownerId
-	 * @param type
+	 * @param body
 	 * @param hint
 	 * @param parentId
 	 */
-	final void addComment(long objectId,long ownerId, String type ,String hint,long parentId){
+	final void addComment(long objectId,long ownerId, String body ,String hint,long parentId){
 		Intent intent = new Intent(self, CommentActivity.class);
 		intent.putExtra("type", ActivityType.Log.getCode());
 		intent.putExtra("objectId", objectId);
 		intent.putExtra("ownerId", ownerId);
-		intent.putExtra("body", type);
+		intent.putExtra("body", body);
 		intent.putExtra("parentId", parentId);
 		intent.putExtra("hint", hint);
 		startActivityForResult(intent, CODE_COMMENT_INTENT);
