@@ -221,8 +221,8 @@ public class PostDetailActivity extends BaseActivity {
 			@Override
 			public boolean onLongClick(View v) {
 				try {
-					Vibrator mColorfulBorder = (Vibrator) getSystemService(self.VIBRATOR_SERVICE);
-					mColorfulBorder.vibrate(100);// 设置震动时间
+					Vibrator vibrator = (Vibrator) getSystemService(self.VIBRATOR_SERVICE);
+					vibrator.vibrate(100);// 设置震动时间
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -637,17 +637,17 @@ public class PostDetailActivity extends BaseActivity {
 	}
 
 	@SuppressWarnings("unchecked")
-	final void saveData(BarThreadListBean bean, long appId) {
+	final void saveData(BarThreadListBean bean, long userId) {
 		if (dbType == 2 || dbType == -3 || dbType == -4 || dbType == -5) {
-			new BeanCacheDao<BarThreadListBean>(self, dbType, dbType == 2 ? appId : barId).save(bean);
+			new BeanCacheDao<BarThreadListBean>(self, dbType, dbType == 2 ? userId : barId).save(bean);
 		}
 	}
 
 	@SuppressWarnings("unchecked")
-	private void getCacheData(long appId) {
+	private void getCacheData(long userId) {
 		if (dbType == 2) {
 			BarThreadListBean bean = new BeanCacheDao<BarThreadListBean>(self,
-					dbType, appId).findById(postId + "",
+					dbType, userId).findById(postId + "",
 					new TypeToken<BarThreadListBean>() {
 					}.getType());
 			if (bean != null) {
@@ -668,7 +668,7 @@ public class PostDetailActivity extends BaseActivity {
 		} else if (dbType == 6) {
 
 			FavoritesBean bean = new BeanCacheDao<FavoritesBean>(self, dbType,
-					appId).findById(postId + "",
+					userId).findById(postId + "",
 					new TypeToken<FavoritesBean>() {
 					}.getType());
 			if (bean != null) {
@@ -680,7 +680,7 @@ public class PostDetailActivity extends BaseActivity {
 			}
 		} else {
 			DynamicBean bean = new BeanCacheDao<DynamicBean>(self, dbType,
-					appId).findById(postId + "",
+					userId).findById(postId + "",
 					new TypeToken<DynamicBean>() {
 					}.getType());
 			if (bean != null) {
