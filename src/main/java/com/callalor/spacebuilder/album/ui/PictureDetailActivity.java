@@ -340,9 +340,9 @@ public class PictureDetailActivity extends BaseActivity {
 
 		} else {
 			// 首页动态
-			BeanCacheDao<DynamicBean> daoFavoritesBean = new BeanCacheDao<DynamicBean>(
+			BeanCacheDao<DynamicBean> daoDynamicBean = new BeanCacheDao<DynamicBean>(
 					self, dbType, albumId2);
-			DynamicBean pb = daoFavoritesBean.findById(pictureId + "",
+			DynamicBean pb = daoDynamicBean.findById(pictureId + "",
 					new TypeToken<DynamicBean>() {
 					}.getType());
 			if (pb != null) {
@@ -511,7 +511,7 @@ public class PictureDetailActivity extends BaseActivity {
 	/**
 	 * 添加或取消收藏
 	 */
-	final void addOrCancelCollect(ActivityType title, long id, boolean cancel) {
+	final void addOrCancelCollect(ActivityType activityType, long id, boolean isFavorite) {
 		new AddOrCancelCollectTAsyncTask(self,
 				new TaskListener<MessageDataBean<List<?>>>() {
 					@Override
@@ -548,7 +548,7 @@ public class PictureDetailActivity extends BaseActivity {
 							refreshPictureInfo(mBean);
 						}
 					}
-				}, title, id, cancel).execute();
+				}, activityType, id, isFavorite).execute();
 	}
 
 	/**
