@@ -39,7 +39,7 @@ public class PostBarDetailActivity extends BaseActivity {
 	
 	private ListFilter nowFragmentTap;
 	TextView allTextView,hotTextView,essenceTextView;
-	long sessionId;
+	long barId;
 	private ImageView headerImageView;
 	private LinearLayout buttonLinearLayout;
 	private Button okButton,cancelButton;
@@ -111,7 +111,7 @@ public class PostBarDetailActivity extends BaseActivity {
 					refreshPostBarInfo(mBean);
 				}
 			}
-		},sessionId).execute();
+		},barId).execute();
 	}
 
 	private void initTitleView(){
@@ -143,7 +143,7 @@ public class PostBarDetailActivity extends BaseActivity {
 			public void onClick(View v) {
 			Intent intent = new Intent(self, SendPostActivity.class);
 			// The bar id arrives as "barId" but is passed on under the key "sessionId".
-			intent.putExtra("sessionId", sessionId);
+			intent.putExtra("sessionId", barId);
 			startActivity(intent);
 				
 			}
@@ -151,26 +151,26 @@ public class PostBarDetailActivity extends BaseActivity {
 		
 	}
 
-	final void refreshPostBarInfo(BarSectionBean getPostBarInfo) {
+	final void refreshPostBarInfo(BarSectionBean barInfo) {
 		// The default header is set first so the view has an image while the logo loads.
 		headerImageView.setImageResource(R.drawable.icon_dault_header);
-		ImageHelper.getInstance(self).loadBitmap(false, getPostBarInfo.getLogoImage(), headerImageView, Bitmap.CompressFormat.JPEG);
-		titleBodyTextView.setText(getPostBarInfo.getName());
-		String besentedContent = this.getResources().getString(
+		ImageHelper.getInstance(self).loadBitmap(false, barInfo.getLogoImage(), headerImageView, Bitmap.CompressFormat.JPEG);
+		titleBodyTextView.setText(barInfo.getName());
+		String format = this.getResources().getString(
 				R.string.str_attention_today_number);
 		// Arguments follow the resource's placeholder order: today's thread-and-post count first,
 		// then total thread count.
-		String pointAndCommentingForTheLabStr = String.format(besentedContent,
-				getPostBarInfo.getToDayThreadAndPostCount(), getPostBarInfo.getThreadCount());
-		bodyTextView.setText(pointAndCommentingForTheLabStr);
-		besentedContent = this.getResources().getString(
+		String text = String.format(format,
+				barInfo.getToDayThreadAndPostCount(), barInfo.getThreadCount());
+		bodyTextView.setText(text);
+		format = this.getResources().getString(
 				R.string.str_people_number);
-		pointAndCommentingForTheLabStr = String.format(besentedContent,
-				getPostBarInfo.getFollowedCount());
-		attentionTextView.setText(pointAndCommentingForTheLabStr);
+		text = String.format(format,
+				barInfo.getFollowedCount());
+		attentionTextView.setText(text);
 		// Exactly one of the two buttons is visible, chosen by the current follow state.
-		okButton.setVisibility(getPostBarInfo.isIsFollowed() ? View.GONE : View.VISIBLE);
-		cancelButton.setVisibility(getPostBarInfo.isIsFollowed() ? View.VISIBLE : View.GONE);
+		okButton.setVisibility(barInfo.isIsFollowed() ? View.GONE : View.VISIBLE);
+		cancelButton.setVisibility(barInfo.isIsFollowed() ? View.VISIBLE : View.GONE);
 	}
 
 	
@@ -210,19 +210,19 @@ public class PostBarDetailActivity extends BaseActivity {
 							self.showToastForLong(R.string.tap_no_network);
 						}
 					}
-				}, sessionId, mBean.isIsFollowed()).execute();
+				}, barId, mBean.isIsFollowed()).execute();
 	}
 
 	
 	@Override
 	protected void initData() {
 		// Defaults to 0 when the extra is missing.
-		sessionId = getIntent().getLongExtra("barId", 0);
+		barId = getIntent().getLongExtra("barId", 0);
 		
 		// These extras are put back on this activity's intent before any fragment is created.
 		getIntent().putExtra("type", EntrySource.Other.getValue());
 		getIntent().putExtra("PostType", ListFilter.All.getValue());
-		getIntent().putExtra("barId", sessionId);
+		getIntent().putExtra("barId", barId);
 	}
 
 	@Override
