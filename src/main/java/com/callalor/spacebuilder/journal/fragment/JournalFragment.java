@@ -258,12 +258,12 @@ public class JournalFragment extends Fragment {
 	 * @param userId 用户
 	 */
 	final void saveData(List<BlogListBean> blogs, int dbType, long userId) {
-		BeanCacheDao<BlogListBean> shopDBDao = new BeanCacheDao<BlogListBean>(self,
+		BeanCacheDao<BlogListBean> blogDao = new BeanCacheDao<BlogListBean>(self,
 				dbType, userId);
 		// Old rows are deleted first, so the cache holds only the rows from the latest refresh,
 		// not older pages.
-		shopDBDao.deleteAll();
-		shopDBDao.saveAll(blogs);
+		blogDao.deleteAll();
+		blogDao.saveAll(blogs);
 	}
 
 	/**
@@ -275,10 +275,10 @@ public class JournalFragment extends Fragment {
 	 * @param userId 用户
 	 */
 	final void saveMoreData(List<BlogListBean> blogs, int dbType, long userId) {
-		BeanCacheDao<BlogListBean> shopDBDao = new BeanCacheDao<BlogListBean>(self,
+		BeanCacheDao<BlogListBean> blogDao = new BeanCacheDao<BlogListBean>(self,
 				dbType, userId);
 		// Nothing is deleted here; the rows are added to what the bucket already holds.
-		shopDBDao.saveAll(blogs);
+		blogDao.saveAll(blogs);
 	}
 	
 
