@@ -104,13 +104,13 @@ public class PostFragment extends Fragment {
 	@SuppressWarnings("unchecked")
 	private void getCacheData(int dbType, long ownerId) {
 		// Whatever is cached replaces the current list, so an empty cache leaves the list empty.
-		List<BarThreadListBean> dess = new ArrayList<BarThreadListBean>();
+		List<BarThreadListBean> cached = new ArrayList<BarThreadListBean>();
 		
 		BeanCacheDao dao = new BeanCacheDao(self, dbType, ownerId);
-		dess = dao.findRecent(new TypeToken<BarThreadListBean>() {
+		cached = dao.findRecent(new TypeToken<BarThreadListBean>() {
 		}.getType());
 		mBeans.clear();
-		mBeans.addAll(dess);
+		mBeans.addAll(cached);
 		mAdapter.setItems(mBeans);
 	}
 	
