@@ -14,13 +14,13 @@ class PhotoClickListener implements OnClickListener {
 
 	final FavoritesAdapter adapter;
 	private final FavoritesBean bean;
-	private final int i;
+	private final int position;
 
 	PhotoClickListener(FavoritesAdapter favoritesAdapter,
-			FavoritesBean bean, int i) {
+			FavoritesBean bean, int position) {
 		adapter = favoritesAdapter;
 		this.bean = bean;
-		this.i = i;
+		this.position = position;
 	}
 
 	@Override
@@ -28,7 +28,6 @@ class PhotoClickListener implements OnClickListener {
 		// Passes every photo in the list, not only the three thumbnails, so the pager can page
 		// past what the row shows.
 		String[] images = new String[bean.getPhotoList().size()];
-		// The loop index shadows the field; the tapped position is read as this.i below.
 		for (int i = 0; i < bean.getPhotoList()
 				.size(); i++) {
 			images[i] = bean.getPhotoList()
@@ -39,7 +38,7 @@ class PhotoClickListener implements OnClickListener {
 				ImagePagerActivity.class);
 		intent.putExtra("image_urls", images);
 		intent.putExtra("image_index",
-				this.i);
+				position);
 		adapter.context
 				.startActivity(intent);
 

@@ -15,14 +15,14 @@ class ReferencePhotoClickListener implements OnClickListener{
 
 	final FavoritesAdapter adapter;
 	private final FavoritesBean bean;
-	private final int i;
+	private final int position;
 
 	ReferencePhotoClickListener(
 			FavoritesAdapter favoritesAdapter,
-			FavoritesBean bean, int i) {
+			FavoritesBean bean, int position) {
 		adapter = favoritesAdapter;
 		this.bean = bean;
-		this.i = i;
+		this.position = position;
 	}
 
 	@Override
@@ -44,7 +44,7 @@ class ReferencePhotoClickListener implements OnClickListener{
 				ImagePagerActivity.class);
 		intent.putExtra("image_urls", images);
 		intent.putExtra("image_index",
-				this.i);
+				position);
 		adapter.context
 				.startActivity(intent);
 	}
