@@ -138,8 +138,8 @@ public class PublishWeblogActivity extends BaseActivity{
 						int position, long id) {
 					// The tag holds the page index set in instantiateItem. The position parameter
 					// here is the slot within that page.
-					int itemCount=(Integer)parent.getTag();
-                     FaceModel facemodel =  mFaceList.get(itemCount).get(position);
+					int page=(Integer)parent.getTag();
+                     FaceModel facemodel =  mFaceList.get(page).get(position);
                     // Null is the trailing slot added to every page in loadPagerViews.
                     if(facemodel==null){
                     	String editStr = contentEditText.getText().toString();
