@@ -50,11 +50,11 @@ public class MicroblogListAdapter extends BaseAdapter {
 		Pattern p=Pattern.compile("\\[[^\\[^\\]]+?\\]");
 		Matcher m=p.matcher(source);
 		while(m.find()){
-			String at=m.group().replace("[", "").replace("]", "");
-			if(!at.startsWith("http")){
+			String token=m.group().replace("[", "").replace("]", "");
+			if(!token.startsWith("http")){
 				continue;
 			}
-			ImageHelper.getInstance(context).loadImage(at,Bitmap.CompressFormat.PNG, new MicroblogImageCallback(this, textView, source));
+			ImageHelper.getInstance(context).loadImage(token,Bitmap.CompressFormat.PNG, new MicroblogImageCallback(this, textView, source));
 		}
 	}
 	
