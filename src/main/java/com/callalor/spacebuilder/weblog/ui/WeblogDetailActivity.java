@@ -255,13 +255,13 @@ public class WeblogDetailActivity extends BaseActivity {
 				.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener() {
 					@Override
 					public void onRefresh() {
-						int t = pullToRefreshListView.getRefreshType();
+						int refreshType = pullToRefreshListView.getRefreshType();
 						// Type 1 is a pull-down refresh and type 2 a pull-up load; any other type
 						// does nothing.
-						if (t == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) { // 跟新数据
+						if (refreshType == PullToRefreshBase.MODE_PULL_DOWN_TO_REFRESH) { // 跟新数据
 							refreshData();
 						}
-						if (t == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) { // 加载数据
+						if (refreshType == PullToRefreshBase.MODE_PULL_UP_TO_REFRESH) { // 加载数据
 							loadMoreComments();
 						}
 					}
