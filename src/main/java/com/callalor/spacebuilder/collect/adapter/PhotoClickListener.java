@@ -24,7 +24,7 @@ class PhotoClickListener implements OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Passes every photo in the list, not only the three thumbnails, so the pager can page
 		// past what the row shows.
 		String[] images = new String[bean.getPhotoList().size()];

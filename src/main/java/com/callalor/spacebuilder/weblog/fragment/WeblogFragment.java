@@ -94,7 +94,7 @@ public class WeblogFragment extends Fragment{
 		mListView.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The list's header views shift positions. For example, with one header, position
 				// 1 maps to mBeans index 0.
 				int selctedPosition=position-mListView.getHeaderViewsCount();

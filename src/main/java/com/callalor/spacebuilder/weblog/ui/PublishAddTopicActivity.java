@@ -85,14 +85,14 @@ public class PublishAddTopicActivity extends BaseActivity {
 		backRelativeLayout.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});
 		rightButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if (StringUtil.isNullOrEmpty(editText.getText().toString())) {
 					showToastForLong("自定义话题为空");
 				} else {

@@ -309,7 +309,7 @@ public class PublishWeblogActivity extends BaseActivity{
 		deletePic.setVisibility(View.GONE);
 		view.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				addItem();
 			}
 		});
@@ -327,7 +327,7 @@ public class PublishWeblogActivity extends BaseActivity{
 		deletePic.setVisibility(View.VISIBLE);
 		deletePic.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// the position may have shifted since earlier pictures were deleted
 				deleteItem(picLinearLayout.indexOfChild(view));
 			}
@@ -492,10 +492,10 @@ public class PublishWeblogActivity extends BaseActivity{
 	protected void setListeners() {
 		this.contentEditText.addTextChangedListener(new TextWatcher() {
 			@Override
-			public void onTextChanged(CharSequence text, int arg1, int arg2,int arg3) {
+			public void onTextChanged(CharSequence text, int start, int before,int count) {
 			}
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,	int arg3) {
+			public void beforeTextChanged(CharSequence s, int start, int count,	int after) {
 			}
 			@Override
 			public void afterTextChanged(Editable editable) {
@@ -579,19 +579,19 @@ public class PublishWeblogActivity extends BaseActivity{
 		});
 		facePager.setOnPageChangeListener(new OnPageChangeListener() {
 						@Override
-						public void onPageSelected(int arg0) {
+						public void onPageSelected(int position) {
 							for (ImageView imageView : mNumberViews) {
 								imageView.setImageResource(R.drawable.icon_slide_point);
 							}
 							// Dots were created one per grid in loadPagerViews, so the page index
 							// also indexes mNumberViews.
-							mNumberViews.get(arg0).setImageResource(R.drawable.icon_slide_point_select);
+							mNumberViews.get(position).setImageResource(R.drawable.icon_slide_point_select);
 						}
 						@Override
-						public void onPageScrolled(int arg0, float arg1, int arg2) {
+						public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 						}
 						@Override
-						public void onPageScrollStateChanged(int arg0) {
+						public void onPageScrollStateChanged(int state) {
 						}
 					});
 	}
