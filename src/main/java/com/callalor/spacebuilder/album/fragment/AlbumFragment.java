@@ -305,13 +305,12 @@ public class AlbumFragment extends Fragment {
 
 	/** 获取缓存数据 */
 	private void getCacheData(int ownerType, long ownerId) {
-		List<AlbumBean> mList = new ArrayList<AlbumBean>();
 		BeanCacheDao<AlbumBean> dao = new BeanCacheDao<AlbumBean>(self, ownerType, ownerId);
 		Type mType = new TypeToken<AlbumBean>() {
 		}.getType();
 		// Whatever the cache returns replaces the current list, so an empty result leaves the grid
 		// empty until the network reply.
-		mList = dao.findRecent(mType);
+		List<AlbumBean> mList = dao.findRecent(mType);
 		mBeans.clear();
 		mBeans.addAll(mList);
 		mAdapter.setAlbums(mBeans);

@@ -285,10 +285,9 @@ public class AlbumDetailActivity extends BaseActivity{
 	}
 	
 	private void getCacheData(long albumId) {
-		List<PhotoBean> list = new ArrayList<PhotoBean>();
 		Type tListType = new TypeToken<PhotoBean>(){}.getType();
 		// Photo rows are cached under type 5, scoped by album id rather than user id.
-		list = new BeanCacheDao<PhotoBean>(self, 5, albumId).findRecent(tListType);
+		List<PhotoBean> list = new BeanCacheDao<PhotoBean>(self, 5, albumId).findRecent(tListType);
 		mBeans.clear();
 		mBeans.addAll(list);
 		mAdapter.setPhotos(mBeans);

@@ -77,8 +77,7 @@ public class CollectFragment extends Fragment {
 		BeanCacheDao<FavoritesBean> dao = new BeanCacheDao<FavoritesBean>(self, 6, userId);
 		Type type = new TypeToken<FavoritesBean>() {
 		}.getType();
-		List<FavoritesBean> list = new ArrayList<FavoritesBean>();
-		list = dao.findRecent(type);
+		List<FavoritesBean> list = dao.findRecent(type);
 		// Clearing first makes the cache replace the list rather than add to it.
 		mBeans.clear();
 		mBeans.addAll(list);

@@ -140,9 +140,8 @@ public class JournalFragment extends Fragment {
 	 * @param userId 用户Id
 	 */
 	private void getCacheData(int dbType, long userId){
-		List<BlogListBean> beans = new ArrayList<BlogListBean>();
 		BeanCacheDao<BlogListBean> dbDao = new BeanCacheDao<BlogListBean>(self, dbType, userId);
-		beans = dbDao.findRecent(new TypeToken<BlogListBean>() {
+		List<BlogListBean> beans = dbDao.findRecent(new TypeToken<BlogListBean>() {
 		}.getType());
 		mBeans.clear();
 		mBeans.addAll(beans);

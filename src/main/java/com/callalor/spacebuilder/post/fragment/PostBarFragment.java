@@ -57,9 +57,8 @@ public class PostBarFragment extends Fragment{
 	 * userId) pair must match the one saveData uses for the same type.
 	 */
 	private void getCacheData(int sourceType, long userId){
-		List<BarSectionBean> list = new ArrayList<BarSectionBean>();
 		BeanCacheDao<BarSectionBean> cacheDao = new BeanCacheDao<BarSectionBean>(self, sourceType, userId);
-		list = cacheDao.findRecent(new TypeToken<BarSectionBean>() {}.getType());
+		List<BarSectionBean> list = cacheDao.findRecent(new TypeToken<BarSectionBean>() {}.getType());
 		mBeans.clear();
 		mBeans.addAll(list);
 		mAdapter.setItems(mBeans);

@@ -104,10 +104,8 @@ public class PostFragment extends Fragment {
 	@SuppressWarnings("unchecked")
 	private void getCacheData(int dbType, long ownerId) {
 		// Whatever is cached replaces the current list, so an empty cache leaves the list empty.
-		List<BarThreadListBean> cached = new ArrayList<BarThreadListBean>();
-		
 		BeanCacheDao dao = new BeanCacheDao(self, dbType, ownerId);
-		cached = dao.findRecent(new TypeToken<BarThreadListBean>() {
+		List<BarThreadListBean> cached = dao.findRecent(new TypeToken<BarThreadListBean>() {
 		}.getType());
 		mBeans.clear();
 		mBeans.addAll(cached);

@@ -108,13 +108,12 @@ public class WeblogFragment extends Fragment{
 	}
 	
 	private void getCacheData(long userId) {
-		List<MicroblogListBean> items=new ArrayList<MicroblogListBean>();
 		Type type=new TypeToken<MicroblogListBean>(){}.getType();
 		
 		// The cache arguments (3, userId) must match those in saveData, so reads and writes hit
 		// the same entries.
 		BeanCacheDao<MicroblogListBean> myCacheDataDao=new BeanCacheDao<MicroblogListBean>(self, 3, userId);
-		items=myCacheDataDao.findRecent(type);
+		List<MicroblogListBean> items=myCacheDataDao.findRecent(type);
 		// mBeans is the same list handed to the adapter, so it is emptied and refilled in place.
 		mBeans.clear();
 		mBeans.addAll(items);
