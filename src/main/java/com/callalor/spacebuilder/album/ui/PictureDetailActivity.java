@@ -307,12 +307,12 @@ public class PictureDetailActivity extends BaseActivity {
 
 	}
 
-	private void getCacheData(long albumId2) {
+	private void getCacheData(long albumId) {
 		// dbType picks the cache table: 5 holds PhotoBean, 6 holds FavoritesBean, and any other
 		// value is read as DynamicBean. Entries are keyed by pictureId as a string.
 		if (dbType == 5) {
 			BeanCacheDao<PhotoBean> daoPhotoBean = new BeanCacheDao<PhotoBean>(
-					self, dbType, albumId2);
+					self, dbType, albumId);
 			PhotoBean pb = daoPhotoBean.findById(pictureId + "",
 					new TypeToken<PhotoBean>() {
 					}.getType());
@@ -324,7 +324,7 @@ public class PictureDetailActivity extends BaseActivity {
 		} else if (dbType == 6) {
 			// 收藏中的图片
 			BeanCacheDao<FavoritesBean> daoFavoritesBean = new BeanCacheDao<FavoritesBean>(
-					self, dbType, albumId2);
+					self, dbType, albumId);
 			FavoritesBean pb = daoFavoritesBean.findById(pictureId + "",
 					new TypeToken<FavoritesBean>() {
 					}.getType());
@@ -341,7 +341,7 @@ public class PictureDetailActivity extends BaseActivity {
 		} else {
 			// 首页动态
 			BeanCacheDao<DynamicBean> daoDynamicBean = new BeanCacheDao<DynamicBean>(
-					self, dbType, albumId2);
+					self, dbType, albumId);
 			DynamicBean pb = daoDynamicBean.findById(pictureId + "",
 					new TypeToken<DynamicBean>() {
 					}.getType());
@@ -644,12 +644,12 @@ public class PictureDetailActivity extends BaseActivity {
 	/**
 	 * 保存图片详情
 	 */
-	final void saveData(PhotoBean pb, long albumId2) {
+	final void saveData(PhotoBean pb, long albumId) {
 		// Only the PhotoBean cache (dbType 5) is written. Favorites and dynamic caches are read on
 		// open but never updated here.
 		if (dbType == 5) {
 			BeanCacheDao<PhotoBean> daoPhotoBean = new BeanCacheDao<PhotoBean>(
-					self, dbType, albumId2);
+					self, dbType, albumId);
 			daoPhotoBean.save(pb);
 		}
 	}

@@ -215,8 +215,8 @@ public class CollectFragment extends Fragment {
 		}, userId, pageIndex + 1).execute();
 	}
 
-	final void saveData(List<FavoritesBean> favorites, long userId2, boolean isDelete) {
-		BeanCacheDao<FavoritesBean> dao = new BeanCacheDao<FavoritesBean>(self, 6, userId2);
+	final void saveData(List<FavoritesBean> favorites, long userId, boolean isDelete) {
+		BeanCacheDao<FavoritesBean> dao = new BeanCacheDao<FavoritesBean>(self, 6, userId);
 		// isDelete empties this user's cache before writing, so a refresh leaves only the new page
 		// 1.
 		if (isDelete)
