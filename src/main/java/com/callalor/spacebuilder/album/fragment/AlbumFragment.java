@@ -179,17 +179,17 @@ public class AlbumFragment extends Fragment {
 			}
 
 			@Override
-			public void onFinish(MessageDataBean<List<AlbumBean>> t) {
+			public void onFinish(MessageDataBean<List<AlbumBean>> result) {
 				mGridView.onRefreshComplete();
-				if (t == null) {
+				if (result == null) {
 					self.showToastForLong(R.string.tap_no_info);
-				} else if (!t.getSuccess()) {
-					self.showToastForLong(t.getMessage());
+				} else if (!result.getSuccess()) {
+					self.showToastForLong(result.getMessage());
 				} else {
 					// The list is cleared and refilled in place because the adapter was handed
 					// this same mBeans instance.
 					mBeans.clear();
-					mBeans.addAll(t.getData());
+					mBeans.addAll(result.getData());
 					mAdapter.setAlbums(mBeans);
 					saveData(mBeans, 4, userId, true);
 				}
@@ -215,15 +215,15 @@ public class AlbumFragment extends Fragment {
 			}
 
 			@Override
-			public void onFinish(MessageDataBean<List<AlbumBean>> t) {
+			public void onFinish(MessageDataBean<List<AlbumBean>> result) {
 				mGridView.onRefreshComplete();
-				if (t == null) {
+				if (result == null) {
 					self.showToastForLong(R.string.tap_no_info);
-				} else if (!t.getSuccess()) {
-					self.showToastForLong(t.getMessage());
+				} else if (!result.getSuccess()) {
+					self.showToastForLong(result.getMessage());
 				} else {
 					mBeans.clear();
-					mBeans.addAll(t.getData());
+					mBeans.addAll(result.getData());
 					mAdapter.setAlbums(mBeans);
 					saveData(mBeans, -6, 0, true);
 				}
@@ -251,17 +251,17 @@ public class AlbumFragment extends Fragment {
 			}
 
 			@Override
-			public void onFinish(MessageDataBean<List<AlbumBean>> t) {
+			public void onFinish(MessageDataBean<List<AlbumBean>> result) {
 				mGridView.onRefreshComplete();
-				if (t == null) {
+				if (result == null) {
 					self.showToastForLong(R.string.tap_no_info);
-				} else if (!t.getSuccess()) {
-					self.showToastForLong(t.getMessage());
+				} else if (!result.getSuccess()) {
+					self.showToastForLong(result.getMessage());
 				} else {
 					// The counter is bumped only after a successful page, so it always equals the
 					// last page loaded.
 					pageIndex++;
-					mBeans.addAll(t.getData());
+					mBeans.addAll(result.getData());
 					mAdapter.setAlbums(mBeans);
 					saveData(mBeans, 4, userId, false);
 				}
@@ -287,15 +287,15 @@ public class AlbumFragment extends Fragment {
 			}
 
 			@Override
-			public void onFinish(MessageDataBean<List<AlbumBean>> t) {
+			public void onFinish(MessageDataBean<List<AlbumBean>> result) {
 				mGridView.onRefreshComplete();
-				if (t == null) {
+				if (result == null) {
 					self.showToastForLong(R.string.tap_no_info);
-				} else if (!t.getSuccess()) {
-					self.showToastForLong(t.getMessage());
+				} else if (!result.getSuccess()) {
+					self.showToastForLong(result.getMessage());
 				} else {
 					pageIndex++;
-					mBeans.addAll(t.getData());
+					mBeans.addAll(result.getData());
 					mAdapter.setAlbums(mBeans);
 					saveData(mBeans, -6, 0, false);
 				}

@@ -203,15 +203,15 @@ public class AlbumDetailActivity extends BaseActivity{
 			}
 
 			@Override
-			public void onFinish(MessageDataBean<List<PhotoBean>> t) {
+			public void onFinish(MessageDataBean<List<PhotoBean>> result) {
 				mListView.stopRefresh();
-				if (t==null) {
+				if (result==null) {
 					self.showToastForLong(R.string.tap_no_info);
-				}else if (!t.getSuccess()) {
-					self.showToastForLong(t.getMessage());
+				}else if (!result.getSuccess()) {
+					self.showToastForLong(result.getMessage());
 				}else {
 					mBeans.clear();
-					mBeans.addAll(t.getData());
+					mBeans.addAll(result.getData());
 					mAdapter.setPhotos(mBeans);
 					saveData(mBeans,albumId,true);
 				}
@@ -240,15 +240,15 @@ public class AlbumDetailActivity extends BaseActivity{
 			}
 			
 			@Override
-			public void onFinish(MessageDataBean<List<PhotoBean>> t) {
+			public void onFinish(MessageDataBean<List<PhotoBean>> result) {
 				mListView.stopLoadMore();
-				if (t==null) {
+				if (result==null) {
 					self.showToastForLong(R.string.tap_no_info);
-				}else if (!t.getSuccess()) {
-					self.showToastForLong(t.getMessage());
+				}else if (!result.getSuccess()) {
+					self.showToastForLong(result.getMessage());
 				}else {
 					pageIndex++;
-					mBeans.addAll(t.getData());
+					mBeans.addAll(result.getData());
 					mAdapter.setPhotos(mBeans);
 					// false keeps the rows already cached for this album instead of clearing them
 					// first.
@@ -301,12 +301,12 @@ public class AlbumDetailActivity extends BaseActivity{
 			}
 
 			@Override
-			public void onFinish(MessageDataBean<List<AlbumBean>> t) {
+			public void onFinish(MessageDataBean<List<AlbumBean>> result) {
 				// Null, failed or empty replies leave the cached header as it is. Only the first
 				// album in the list is used.
-				if (t == null || !t.getSuccess() || t.getData() == null || t.getData().size() <= 0)
+				if (result == null || !result.getSuccess() || result.getData() == null || result.getData().size() <= 0)
 					return;
-				AlbumBean albumBean = t.getData().get(0);
+				AlbumBean albumBean = result.getData().get(0);
 				if(albumBean != null){
 					saveData(albumBean);
 					refreshAlbumInfo(albumBean);

@@ -377,15 +377,15 @@ public class PostDetailActivity extends BaseActivity {
 
 					@Override
 					public void onFinish(
-							MessageDataBean<List<PostCommentBean>> t) {
+							MessageDataBean<List<PostCommentBean>> result) {
 						mPullRefreshListView.onRefreshComplete();
-						if (t != null) {
-							if (!t.getSuccess()) {
-								self.showToastForLong(t.getMessage());
+						if (result != null) {
+							if (!result.getSuccess()) {
+								self.showToastForLong(result.getMessage());
 							} else {
 								mBeans.clear();
-								if (t.getData() != null) {
-									mBeans.addAll(t.getData());
+								if (result.getData() != null) {
+									mBeans.addAll(result.getData());
 								}
 
 								mAdapter.setComments(mBeans);
@@ -413,17 +413,17 @@ public class PostDetailActivity extends BaseActivity {
 
 					@Override
 					public void onFinish(
-							MessageDataBean<List<PostCommentBean>> t) {
+							MessageDataBean<List<PostCommentBean>> result) {
 						mPullRefreshListView.onRefreshComplete();
-						if (t == null) {
+						if (result == null) {
 							return;
 						}
-						if (!t.getSuccess()) {
-							self.showToastForLong(t.getMessage());
+						if (!result.getSuccess()) {
+							self.showToastForLong(result.getMessage());
 						} else {
 							pageIndex++;
-							if (t.getData() != null) {
-								mBeans.addAll(t.getData());
+							if (result.getData() != null) {
+								mBeans.addAll(result.getData());
 							}
 
 							mAdapter.setComments(mBeans);
@@ -462,13 +462,13 @@ public class PostDetailActivity extends BaseActivity {
 				new TaskListener<MessageDataBean<List<?>>>() {
 
 					@Override
-					public void onFinish(MessageDataBean<List<?>> t) {
+					public void onFinish(MessageDataBean<List<?>> result) {
 						closeLoading();
-						if (t == null) {
+						if (result == null) {
 							showToastForLong(R.string.tap_no_info);
 						} else {
-							showToastForLong(t.getMessage());
-							if (t.getSuccess()) {
+							showToastForLong(result.getMessage());
+							if (result.getSuccess()) {
 
 								mBean.setIsFavorite(!mBean.isIsFavorite());
 								refreshPostInfo(mBean);
@@ -516,13 +516,13 @@ public class PostDetailActivity extends BaseActivity {
 
 					@Override
 					public void onFinish(
-							MessageDataBean<List<BarThreadListBean>> t) {
-						if (t != null) {
-							if (!t.getSuccess()) {
-								self.showToastForLong(t.getMessage());
+							MessageDataBean<List<BarThreadListBean>> result) {
+						if (result != null) {
+							if (!result.getSuccess()) {
+								self.showToastForLong(result.getMessage());
 							} else {
-								if (t.getData() != null && t.getData().size() > 0) {
-									mBean = t.getData().get(0);
+								if (result.getData() != null && result.getData().size() > 0) {
+									mBean = result.getData().get(0);
 									if (mBean != null) {
 										saveData(mBean, userId);
 										refreshPostInfo(mBean);
