@@ -570,43 +570,43 @@ public class PostDetailActivity extends BaseActivity {
 	}
 
 	private String relceImageUrl(String content) {
-		Pattern pattern_b = Pattern.compile("\\<a(.*?)\\>");
-		Matcher matcher_b = pattern_b.matcher(content);
-		while (matcher_b.find()) {
-			String pictureA = matcher_b.group();
-			String strAs = pictureA;
-			Matcher matcher_p = Pattern.compile(
-					"href\\s*=\\s*\"?(.*?)(\"|>|\\s+)").matcher(pictureA);
-			while (matcher_p.find()) {
-				String imgUrl = matcher_p.group().replace("href=\"", "")
+		Pattern anchorPattern = Pattern.compile("\\<a(.*?)\\>");
+		Matcher anchorMatcher = anchorPattern.matcher(content);
+		while (anchorMatcher.find()) {
+			String anchor = anchorMatcher.group();
+			String replacement = anchor;
+			Matcher hrefMatcher = Pattern.compile(
+					"href\\s*=\\s*\"?(.*?)(\"|>|\\s+)").matcher(anchor);
+			while (hrefMatcher.find()) {
+				String imgUrl = hrefMatcher.group().replace("href=\"", "")
 						.replace("\"", "");
 				if (!StringUtil.isNullOrEmpty(imgUrl)
 						&& (imgUrl.toLowerCase().endsWith(".jpg")
 								|| imgUrl.toLowerCase().endsWith(".jpeg")
 								|| imgUrl.toLowerCase().endsWith(".png") || imgUrl
 								.toLowerCase().endsWith(".gif"))) {
-					strAs = String.format(
+					replacement = String.format(
 							"<a onclick=javascript:checkPic.PicFullScreen(%1d) >",
 							pictures.size());
 					pictures.add(imgUrl);
 					break;
 				}
 			}
-			content = content.replace(pictureA, strAs);
+			content = content.replace(anchor, replacement);
 		}
 		return content;
 	}
 
 	private String replaceAt(String content) {
-		Pattern pattern_b = Pattern.compile("\\@(.*?)\\ ");
-		Matcher matcher_b = pattern_b.matcher(content);
+		Pattern atPattern = Pattern.compile("\\@(.*?)\\ ");
+		Matcher atMatcher = atPattern.matcher(content);
 		StringBuffer sb = new StringBuffer();
-		while (matcher_b.find()) {
-			String at_user = matcher_b.group();
-			matcher_b.appendReplacement(sb, Matcher.quoteReplacement(String.format(
+		while (atMatcher.find()) {
+			String at_user = atMatcher.group();
+			atMatcher.appendReplacement(sb, Matcher.quoteReplacement(String.format(
 					"<a href=\"%1s\">%2s</a>", at_user, at_user)));
 		}
-		matcher_b.appendTail(sb);
+		atMatcher.appendTail(sb);
 		content = sb.toString();
 		return content;
 	}
@@ -617,21 +617,21 @@ public class PostDetailActivity extends BaseActivity {
 				+ "px";
 		String height = (getWindowManager().getDefaultDisplay().getWidth() * 0.5)
 				+ "px";
-		Pattern pattern_p = Pattern.compile("\\<embed(.*?)\\>");
-		Matcher matcher_p = pattern_p.matcher(content);
-		while (matcher_p.find()) {
-			String emedB = matcher_p.group();
-			String temp = "";
-			Pattern pattern_b = Pattern.compile("src\\s*=\\s*\"?(.*?)(\"|>|\\s+)");
-			Matcher matcher_b = pattern_b.matcher(emedB);
-			if (matcher_b.find()) {
-				temp = "<embed type=\"application/x-shockwave-flash\" "
-						+ matcher_b.group() + " width=\"" + width
+		Pattern embedPattern = Pattern.compile("\\<embed(.*?)\\>");
+		Matcher embedMatcher = embedPattern.matcher(content);
+		while (embedMatcher.find()) {
+			String embed = embedMatcher.group();
+			String replacement = "";
+			Pattern srcPattern = Pattern.compile("src\\s*=\\s*\"?(.*?)(\"|>|\\s+)");
+			Matcher srcMatcher = srcPattern.matcher(embed);
+			if (srcMatcher.find()) {
+				replacement = "<embed type=\"application/x-shockwave-flash\" "
+						+ srcMatcher.group() + " width=\"" + width
 						+ "\" height=\"" + height
 						+ "\" wmode=\"transparent\" "
 						+ "allowfullscreen=\"true\" controls=\"smallconsole\"/>";
 			}
-			content = content.replace(emedB, temp);
+			content = content.replace(embed, replacement);
 		}
 		return content;
 	}
