@@ -607,8 +607,7 @@ public class PostDetailActivity extends BaseActivity {
 					"<a href=\"%1s\">%2s</a>", at_user, at_user)));
 		}
 		atMatcher.appendTail(sb);
-		content = sb.toString();
-		return content;
+		return sb.toString();
 	}
 
 	private String replaceVideo(String content) {
