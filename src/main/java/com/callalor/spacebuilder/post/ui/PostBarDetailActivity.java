@@ -103,11 +103,11 @@ public class PostBarDetailActivity extends BaseActivity {
 			}
 			
 			@Override
-			public void onFinish(MessageDataBean<List<BarSectionBean>> object) {
+			public void onFinish(MessageDataBean<List<BarSectionBean>> result) {
 				// A successful reply must carry at least one entry; only the first bar is used and
 				// kept in mBean for follow toggling.
-				if(object!=null&&object.getSuccess()){
-					mBean=object.getData().get(0);
+				if(result!=null&&result.getSuccess()){
+					mBean=result.getData().get(0);
 					refreshPostBarInfo(mBean);
 				}
 			}
@@ -188,13 +188,13 @@ public class PostBarDetailActivity extends BaseActivity {
 					}
 
 					@Override
-					public void onFinish(MessageDataBean<?> object) {
+					public void onFinish(MessageDataBean<?> result) {
 						self.closeLoading();
-						if (object == null) {
+						if (result == null) {
 							self.showToastForLong(R.string.tap_no_info);
 						} else {
-							self.showToastForLong(object.getMessage());
-							if (object.getSuccess()) {
+							self.showToastForLong(result.getMessage());
+							if (result.getSuccess()) {
 								mBean.setIsFollowed((!mBean
 										.isIsFollowed()));
 								refreshPostBarInfo(mBean);
