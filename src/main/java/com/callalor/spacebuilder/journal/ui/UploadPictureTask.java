@@ -32,16 +32,16 @@ class UploadPictureTask extends AsyncTask<String, String, String> {
 	protected String doInBackground(String... params) {
 		// The execute() arguments are ignored, and the source picture always comes from the path
 		// given to the constructor.
-		String rectPath = PathUtil.getInstence().getPicturePath(activity.self);
+		String savePath = PathUtil.getInstence().getPicturePath(activity.self);
 		Bitmap bitmap = PictureHelper.getImage(path, true,
 				Bitmap.CompressFormat.JPEG);
 		if (bitmap != null) {
-			SDDataUtil.saveBitmap(rectPath, bitmap, Bitmap.CompressFormat.JPEG);
+			SDDataUtil.saveBitmap(savePath, bitmap, Bitmap.CompressFormat.JPEG);
 		} else {
 			// A null result makes onPostExecute show the error toast instead of adding a picture.
-			rectPath = null;
+			savePath = null;
 		}
-		return rectPath;
+		return savePath;
 	}
 
 	@Override
