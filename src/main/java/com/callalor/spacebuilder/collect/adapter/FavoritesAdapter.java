@@ -274,8 +274,8 @@ public class FavoritesAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View view, ViewGroup parent) {
 		ViewHolder holder;
-		FavoritesBean Data;
-		Data = favorites.get(position);
+		FavoritesBean data;
+		data = favorites.get(position);
 		// Views are looked up once per inflated row and cached in the holder through the tag;
 		// recycled rows reuse them.
 		if (view == null) {
@@ -383,34 +383,34 @@ public class FavoritesAdapter extends BaseAdapter {
 
 		// Exactly one section is made visible per known type; each case sets all four so a
 		// recycled row cannot keep another type's section.
-		switch (Data.getTenantTypeId()) {
+		switch (data.getTenantTypeId()) {
 		case Log:
 			holder.microblogLayout.setVisibility(View.GONE);
 			holder.postLayout.setVisibility(View.GONE);
 			holder.journalLayout.setVisibility(View.VISIBLE);
 			holder.albumLayout.setVisibility(View.GONE);
-			bindJournal(holder, Data);
+			bindJournal(holder, data);
 			break;
 		case Post:
 			holder.microblogLayout.setVisibility(View.GONE);
 			holder.postLayout.setVisibility(View.VISIBLE);
 			holder.albumLayout.setVisibility(View.GONE);
 			holder.journalLayout.setVisibility(View.GONE);
-			bindPost(holder, Data);
+			bindPost(holder, data);
 			break;
 		case Picture:
 			holder.microblogLayout.setVisibility(View.GONE);
 			holder.postLayout.setVisibility(View.GONE);
 			holder.albumLayout.setVisibility(View.VISIBLE);
 			holder.journalLayout.setVisibility(View.GONE);
-			bindAlbum(holder, Data);
+			bindAlbum(holder, data);
 			break;
 		case Microblog:
 			holder.microblogLayout.setVisibility(View.VISIBLE);
 			holder.postLayout.setVisibility(View.GONE);
 			holder.albumLayout.setVisibility(View.GONE);
 			holder.journalLayout.setVisibility(View.GONE);
-			bindMicroblog(holder, Data);
+			bindMicroblog(holder, data);
 			break;
 		default:
 			break;
