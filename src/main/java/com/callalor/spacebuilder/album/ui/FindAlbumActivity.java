@@ -133,10 +133,13 @@ public class FindAlbumActivity extends BaseActivity {
 				ft.add(R.id.layout_find_album_fragment, fragment, "findAlbum");
 			} catch (InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			}
 		}
 		// This does not throw after state is saved, but the change can be lost if the activity is

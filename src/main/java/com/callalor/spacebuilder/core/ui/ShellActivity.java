@@ -83,7 +83,7 @@ public class ShellActivity extends BaseActivity {
 		fragment = fragmentManager.findFragmentByTag(fragmentPath+"_Shell");
 		// The fragment is created by reflection, so fragmentPath must name a support Fragment
 		// class with an accessible no-arg constructor. If lookup or construction fails, the stack
-		// trace is printed and the container stays empty.
+		// trace is printed, a toast shown and the container stays empty.
 		if (fragment==null || !fragment.isAdded()) {
 			try {
 				Class<?> fragClass = ReflectUtil.getClass(fragmentPath);
@@ -91,10 +91,13 @@ public class ShellActivity extends BaseActivity {
 				fragmentTransaction.add(R.id.layout_shell_fragment, fragment,fragmentPath+"_Shell");
 			} catch (InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			}
 		}else {
 			fragmentTransaction.show(fragment);

@@ -71,7 +71,7 @@ public class FindJournalActivity extends BaseActivity {
 		else {
 			try {
 				// Creating the fragment by reflection needs a public no-argument constructor. If
-				// creation fails, the exception is only printed and nothing is added, but the
+				// creation fails, the exception is printed with a toast and nothing is added, but the
 				// empty transaction is still committed below.
 				fragment = (Fragment) ReflectUtil.getClass(className)
 						.newInstance();
@@ -79,10 +79,13 @@ public class FindJournalActivity extends BaseActivity {
 						className);
 			} catch (InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			}
 		}
 		// commitAllowingStateLoss does not throw after the state has been saved. In that case the

@@ -78,10 +78,13 @@ public class MyJournalActivity extends BaseActivity {
 						className);
 			} catch (InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			}
 		}
 		transaction.commitAllowingStateLoss();

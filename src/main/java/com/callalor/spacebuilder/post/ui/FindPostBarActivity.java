@@ -41,17 +41,20 @@ public class FindPostBarActivity extends BaseActivity {
 		if(fragment!=null && fragment.isAdded()){
 			fragmentTransaction.show(fragment);
 		}else{
-			// If reflection fails, the error is only printed and an empty transaction is
+			// If reflection fails, the error is printed with a toast and an empty transaction is
 			// committed, so the container stays blank.
 			try {
 				fragment=(Fragment) ReflectUtil.getClass(fragmentClassName).newInstance();
 				fragmentTransaction.add(R.id.layout_find_post_bar_fragment,fragment,fragmentClassName);
 			} catch (InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			}
 		}
 		// Allows committing after the activity state is saved without throwing, but this change

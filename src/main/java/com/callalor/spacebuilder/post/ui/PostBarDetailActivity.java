@@ -76,12 +76,16 @@ public class PostBarDetailActivity extends BaseActivity {
 						nowFragmentTap.getLabel());
 			} catch (Fragment.InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			}
 		}
 		fragmentTransaction.commitAllowingStateLoss();

@@ -17,7 +17,7 @@ public class PostDynamicActivity extends BaseActivity {
 
 	/**
 	 * Fragment from another module, loaded by name. If that module is not present, the
-	 * ClassNotFoundException is only printed and nothing is shown.
+	 * ClassNotFoundException is printed, a toast shown and nothing else.
 	 */
 	private static final String PACKAGE_DYNAMIC = "com.callalor.spacebuilder.user.fragment.DynamicFragment";
 
@@ -72,10 +72,13 @@ public class PostDynamicActivity extends BaseActivity {
 						fragmentClassName);
 			} catch (InstantiationException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
+				showToastForLong("模块不存在，或者已禁用");
 			}
 		}
 		fragmentTransaction.commitAllowingStateLoss();
