@@ -76,9 +76,8 @@ public class ChatMessageAdapter extends BaseAdapter
     if (maxBubbleWidth > 0)
       audioButton.getLayoutParams().width = width;
 
-    // The label is capped at 60, like the seconds used for the width above.
-    int shownSeconds = seconds > 60 ? 60 : seconds;
-    durationView.setText(shownSeconds + "''");
+    // The label shows the same capped seconds as the width above.
+    durationView.setText(cappedSeconds + "''");
   }
 
   /**
