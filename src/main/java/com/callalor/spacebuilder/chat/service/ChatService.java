@@ -98,10 +98,9 @@ public class ChatService extends Service {
         // Logout runs while self is still set, because socketLogout reaches the connection manager
         // through it.
         ChatService.socketLogout();
+        // The receiver's stop branch cancels the repeating wake-up alarm it set.
+        alramBroadCast.onReceive(this, new Intent(AlramBroadCast.ACTION_STOP));
         unregisterAlramReceiver();
-        PendingIntent sender = PendingIntent.getBroadcast(this, 0,
-                new Intent(AlramBroadCast.ACTION_WAKE_UP), 0);
-        ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).cancel(sender);
         self = null;
     }
 
