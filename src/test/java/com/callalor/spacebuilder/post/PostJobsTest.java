@@ -102,6 +102,8 @@ public class PostJobsTest extends AppTestCase {
 		assertEquals("食堂新菜", ((TextView) detail.findViewById(R.id.textview_post_detail_title)).getText().toString());
 		assertTrue(shadowOf((android.webkit.WebView) detail.findViewById(R.id.webview_post_detail_body))
 				.getLastLoadDataWithBaseURL().data.contains("今天的红烧肉很好吃"));
+		assertFalse(((android.webkit.WebView) detail.findViewById(R.id.webview_post_detail_body))
+				.getSettings().getAllowFileAccess());
 
 		detail.findViewById(R.id.layout_post_detail_write).performClick();
 		Intent reply = shadowOf(detail).getNextStartedActivity();

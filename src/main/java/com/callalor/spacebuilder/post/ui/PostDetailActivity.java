@@ -280,7 +280,7 @@ public class PostDetailActivity extends BaseActivity {
 		// bodyWebView
 		bodyWebView.getSettings().setJavaScriptEnabled(true);
 		bodyWebView.getSettings().setPluginsEnabled(true);
-		bodyWebView.getSettings().setAllowFileAccess(true);
+		bodyWebView.getSettings().setAllowFileAccess(false);
 		bodyWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		bodyWebView.getSettings().setDefaultTextEncodingName("utf-8");
 		bodyWebView.getSettings().setLoadsImagesAutomatically(true);
