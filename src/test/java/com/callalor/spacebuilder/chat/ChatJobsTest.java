@@ -173,8 +173,10 @@ public class ChatJobsTest extends AppTestCase {
 		assertEquals(LISI, text.get("ToUserId").getAsLong());
 		assertTrue(bodies(chat.get()).contains("你好，李四"));
 
+		((TextView) chat.get().findViewById(R.id.edittext_chat_msg)).setText("还没写完");
 		lisi.send(5, "{\"UserId\":1002,\"ToUserId\":1001,\"Message\":\"收到\"}");
 		waitFor("the reply in the open chat", () -> bodies(chat.get()).contains("收到"));
+		assertEquals("还没写完", ((TextView) chat.get().findViewById(R.id.edittext_chat_msg)).getText().toString());
 
 		JsonObject session = lisi.get(site, "api/chat/sessions").getAsJsonArray("Data").get(0).getAsJsonObject();
 		assertEquals(ZHANGSAN, session.get("OtherUserId").getAsLong());

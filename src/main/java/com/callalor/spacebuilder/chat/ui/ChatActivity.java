@@ -978,14 +978,13 @@ public class ChatActivity extends BaseActivity implements ChatListUpdateListener
 	@Override
 	public void onUpdateChatListListener(final ChatSessionMessageBean bean, int type) {
 		// Posted to mHandler so the list and views are changed on the main thread whatever thread
-		// the update arrives on. Any update from this chat's partner also clears the input box.
+		// the update arrives on.
 		if (bean.getSenderUserId() != toUserId) {
 			return;
 		}
 		mHandler.post(new Runnable() {
 			@Override
 			public void run() {
-				messageEditText.setText("");
 				chatList.add(bean);
 				chatAdapter.setMessages(chatList);
 				// One past the last row, counting the header, so the list ends at the newest
