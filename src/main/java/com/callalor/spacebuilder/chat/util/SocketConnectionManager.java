@@ -16,6 +16,7 @@ import com.callalor.socket.SocketFactory;
 import com.callalor.spacebuilder.chat.R;
 import com.callalor.spacebuilder.chat.thread.GetTokenAsyncTask;
 import com.callalor.spacebuilder.chat.ui.ChatActivity;
+import com.callalor.spacebuilder.core.bean.UserBean;
 import com.callalor.spacebuilder.core.bean.chatbean.ChatSessionItemBean;
 import com.callalor.spacebuilder.core.bean.chatbean.ChatSessionMessageBean;
 import com.callalor.spacebuilder.core.bean.chatbean.ClientExitModel;
@@ -112,8 +113,8 @@ public class SocketConnectionManager {
 	}
 
 	private void closeSocket() {
-		
-		SocketFactory.getInstance().close(socketClient, UserContext.getCurrentUser(context).getUserId());
+		UserBean user = UserContext.getCurrentUser(context);
+		SocketFactory.getInstance().close(socketClient, user == null ? 0 : user.getUserId());
 	}
 
 	public void stopSendData() {
